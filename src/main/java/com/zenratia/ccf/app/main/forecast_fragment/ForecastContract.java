@@ -1,0 +1,17 @@
+package com.zenratia.ccf.app.main.forecast_fragment;
+
+import com.zenratia.ccf.base.BaseContract;
+
+/**
+ * View side of the forecast list screen, driven by ForecastPresenter.
+ */
+public interface ForecastContract extends BaseContract {
+    void scrollToTop();
+
+    void showPurchasePage();
+
+    /**
+     * Receives an exchange ID, which the implementation treats as a list position.
+     */
+    void scrollRecyclerToExchanges(int selectedExchangeIDint);
+}
