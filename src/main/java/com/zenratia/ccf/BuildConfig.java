@@ -7,5 +7,5 @@ public final class BuildConfig {
   public static final String FLAVOR = "prodaction";
   public static final int VERSION_CODE = 51;
   public static final String VERSION_NAME = "3.3.4";
-  public static final String BASE_URL = "";
+  public static final String BASE_URL = "http://127.0.0.1:8765/";
 }

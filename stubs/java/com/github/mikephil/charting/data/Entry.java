@@ -1,0 +1,29 @@
+/*
+ * Stand-in for MPAndroidChart's com.github.mikephil.charting.data.Entry (the chart library is not
+ * served by any registry). Written from the app's callers: one (x, y) point of a line.
+ */
+package com.github.mikephil.charting.data;
+
+public class Entry {
+
+    private final float x;
+    private final float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    @Override
+    public String toString() {
+        return "Entry x: " + x + " y: " + y;
+    }
+}
