@@ -15,7 +15,7 @@ for aar in "$target"/aars/*.aar; do
   rm -rf "$dir" && mkdir -p "$dir" && (cd "$dir" && unzip -qo "$aar")
   classes="$target/classes"
   case "$name" in androidx.test.*) classes="$target/test-aar-classes" ;; esac
-  [ -f "$dir/classes.jar" ] && (cd "$classes" && unzip -qo "$dir/classes.jar" -x 'META-INF/*')
+  [ -f "$dir/classes.jar" ] && (cd "$classes" && unzip -qo "$dir/classes.jar")
   if [ -d "$dir/res" ] && [ "$(ls -A "$dir/res")" ] && [ "$classes" = "$target/classes" ]; then
     res_args+=(-S "$dir/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")

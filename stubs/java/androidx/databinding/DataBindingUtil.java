@@ -1,7 +1,6 @@
 // Stands in for the androidx data-binding runtime (not served by any registry here).
 package androidx.databinding;
 
-import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,38 +42,6 @@ public class DataBindingUtil {
             return bindToAddedViews(component, parent, childrenBefore, layoutId);
         }
         return bind(component, view, layoutId);
-    }
-
-    /**
-     * Sets the layout as the activity's content and returns the binding of what was added to the
-     * content frame.
-     */
-    public static <T extends ViewDataBinding> T setContentView(@NonNull Activity activity, int layoutId) {
-        activity.setContentView(layoutId);
-        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return bindToAddedViews(getDefaultComponent(), content, 0, layoutId);
-    }
-
-    /**
-     * The binding of a root inflated from a binding layout: the one already made for it, or a new
-     * one picked by the root's "layout/..." tag.
-     */
-    @Nullable
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(@NonNull View root) {
-        ViewDataBinding existing = ViewDataBinding.getBinding(root);
-        if (existing != null) {
-            return (T) existing;
-        }
-        Object tag = root.getTag();
-        if (!(tag instanceof String)) {
-            throw new IllegalArgumentException("View is not a binding layout");
-        }
-        int layoutId = sMapper.getLayoutId((String) tag);
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        }
-        return (T) sMapper.getDataBinder(getDefaultComponent(), root, layoutId);
     }
 
     @SuppressWarnings("unchecked")
