@@ -90,8 +90,9 @@ public class AccuracyHistoryFragment extends BaseFragment<AccuracyHistoryContrac
         // fragment leaves.
         AccuracyActivity.fromHistory = true;
         if (getActivity() instanceof AccuracyActivity) {
-            ((AccuracyActivity)getActivity()).setFilterVisibility(false);
+            ((AccuracyActivity)getActivity()).setFilterVisibility(true);
             ((AccuracyActivity)getActivity()).setFilterListener(presenter);
+            ((AccuracyActivity)getActivity()).setSearchListener(this);
         }
     }
 
@@ -101,6 +102,7 @@ public class AccuracyHistoryFragment extends BaseFragment<AccuracyHistoryContrac
         super.onStop();
         if (getActivity() instanceof  AccuracyActivity) {
             ((AccuracyActivity)getActivity()).setFilterVisibility(false);
+            ((AccuracyActivity)getActivity()).removeSearchListener();
         }
     }
 
