@@ -111,16 +111,21 @@ public class DetailForecastFragment extends BaseFragment<DetailForecastContract,
     }
 
     /**
-     * The currency from the arguments must be set on the presenter before the adapter and chart
-     * are set up, and it is also saved as the last detailed currency.
+     * The currency from the arguments is set on the presenter before the view attaches it, so its
+     * first requests are for that currency; onViewCreated saves it as the last detailed currency.
      */
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
         if (null != bundle) {
             presenter.currency.set(bundle.getString("CURRENCY_KEY"));
         }
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         binding.setHandlers(this);
 
         presenter.setExchangesAdapter();
@@ -633,8 +638,8 @@ public class DetailForecastFragment extends BaseFragment<DetailForecastContract,
         }
         // pos indexes into HISTORY, so it must be within that list; the formatted date is also
         // kept in mDate so the chart can restore it when a touch ends.
-        binding.date.setText(Utils.convertDate(in.HISTORY.get(pos).getDate(), presenter.localController.getLanguage()));
-        mDate = Utils.convertDate(in.HISTORY.get(pos).getDate(), presenter.localController.getLanguage());
+        binding.date.setText(Utils.convertDate(in.HISTORY.get(pos).DATE, presenter.localController.getLanguage()));
+        mDate = Utils.convertDate(in.HISTORY.get(pos).DATE, presenter.localController.getLanguage());
         // The foreground overlay is hidden only after every field is filled, so the user never
         // sees partly populated values.
         binding.vForeground.setVisibility(View.GONE);
