@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Base of the generated binding classes. It finds the bound views of an inflated layout, keeps
@@ -22,6 +24,12 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final String LAYOUT_TAG_PREFIX = "layout";
 
     private static final String BINDING_TAG_PREFIX = "binding_";
+
+    /**
+     * Root view to its binding, filled by setRootTag. Both sides are weak, as the binding holds its
+     * root, so that dropped screens can go.
+     */
+    private static final Map<View, WeakReference<ViewDataBinding>> sRootBindings = new WeakHashMap<>();
 
     private final View mRoot;
 
@@ -108,11 +116,23 @@ public abstract class ViewDataBinding extends BaseObservable {
         mMainHandler.post(mRebindRunnable);
     }
 
-    /**
-     * Would record this binding as the one of its root view, for a lookup from the view; nothing
-     * in this app looks a binding up that way, so nothing is recorded.
-     */
+    /** Records this binding as the one of its root view. */
     protected void setRootTag(View view) {
+        synchronized (sRootBindings) {
+            sRootBindings.put(view, new WeakReference<>(this));
+        }
+    }
+
+    /** The binding made for this root view, or null. */
+    static ViewDataBinding getBinding(View view) {
+        if (view == null) {
+            return null;
+        }
+        WeakReference<ViewDataBinding> binding;
+        synchronized (sRootBindings) {
+            binding = sRootBindings.get(view);
+        }
+        return binding == null ? null : binding.get();
     }
 
     /**
