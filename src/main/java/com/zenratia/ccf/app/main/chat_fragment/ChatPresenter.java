@@ -49,7 +49,7 @@ public class ChatPresenter extends BasePresenter<ChatContract> {
             @Override
             public void onMessage(MessageModel message) {
                 // the sender's nickname follows the room address
-                ChatMessage msgModel = new ChatMessage(message.getSender().split("com/")[1] + ":", message.getMsg());
+                ChatMessage msgModel = new ChatMessage(message.getSender().split("/")[1] + ":", message.getMsg());
                 getContract().addMessage(msgModel);
             }
         }, new ChatController.OnRegisterFailure() {

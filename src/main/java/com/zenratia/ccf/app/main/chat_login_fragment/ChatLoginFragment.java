@@ -40,6 +40,10 @@ public class ChatLoginFragment extends BaseFragment<ChatLoginContract, ChatLogin
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        binding.btnLogin.setOnClickListener(v -> {
+            presenter.localController.preferences.saveString("user_name", binding.etLogin.getText().toString());
+            router.moveTo(BaseRouter.Destination.FRAGMENT_CHAT);
+        });
     }
 
     @Override
