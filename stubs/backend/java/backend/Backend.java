@@ -66,6 +66,8 @@ public final class Backend {
     private static final Map<String, String> accounts = new HashMap<>();
     private static final Set<String> paid = new HashSet<>();
     private static final Set<String> pushTokens = new HashSet<>();
+    /** Feedback messages received, oldest first: email, name and message of each. */
+    private static final List<Map<String, String>> feedbackReceived = new ArrayList<>();
 
     private Backend() {
     }
@@ -105,11 +107,17 @@ public final class Backend {
         accounts.clear();
         paid.clear();
         pushTokens.clear();
+        feedbackReceived.clear();
     }
 
     /** Makes the subscription of this device paid (a test's own call; no route does this). */
     public static synchronized void markPaid(String deviceId) {
         paid.add(device(deviceId));
+    }
+
+    /** The feedback messages received since the last reset, oldest first. */
+    public static synchronized List<Map<String, String>> receivedFeedback() {
+        return new ArrayList<>(feedbackReceived);
     }
 
     // ------------------------------------------------------------------ HTTP
@@ -654,6 +662,11 @@ public final class Backend {
         String message = q.get("message");
         if (email == null || !EMAIL.matcher(email).matches()) throw new Failure(400, "Invalid email");
         if (message == null || message.trim().isEmpty()) throw new Failure(400, "Empty message");
+        Map<String, String> received = new LinkedHashMap<>();
+        received.put("email", email);
+        received.put("name", q.getOrDefault("name", ""));
+        received.put("message", message);
+        feedbackReceived.add(received);
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("success", true);
         r.put("message", "The message has been sent");

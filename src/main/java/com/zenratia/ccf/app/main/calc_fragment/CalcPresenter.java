@@ -117,6 +117,13 @@ public class CalcPresenter extends BasePresenter<CalcContract> {
                 super.onError(errorMessage);
                 getContract().hidePreloader();
             }
+
+            @Override
+            public void onNoInternetEx() {
+                if (getContract() == null) return;
+                getContract().hidePreloader();
+                getContract().showNoInternetDialog();
+            }
         });
     }
 

@@ -41,6 +41,11 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract> {
 
                     }
                 }
+
+                @Override
+                public void onNoInternetEx() {
+                    if (getContract() != null) getContract().showNoInternetDialog();
+                }
             });
         }
     }

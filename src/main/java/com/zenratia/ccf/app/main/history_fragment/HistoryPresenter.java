@@ -73,7 +73,7 @@ public class HistoryPresenter extends BasePresenter<HistoryContract> implements 
 
     private void getHistory(Integer exchangeId, String sortField, String sortOrder) {
         if (getContract() != null) getContract().showPreloader();
-        apiController.getHistory(localController.getDenominator(), exchangeId, localController.getDeviceID(), sortField, sortOrder, new Callback<History>() {
+        apiController.getHistory(localController.getDenominator(), exchangeId, sortField, sortOrder, localController.getDeviceID(), new Callback<History>() {
             @Override
             public void onSuccess(History response) {
                 if (getContract() != null) {
