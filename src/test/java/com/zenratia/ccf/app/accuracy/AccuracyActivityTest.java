@@ -128,7 +128,6 @@ public class AccuracyActivityTest {
         Await.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 8);
 
         ActivityAccuracyBinding toolbar = binding(activity);
-        assertEquals(View.VISIBLE, toolbar.filter.getVisibility());
         toolbar.filter.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();

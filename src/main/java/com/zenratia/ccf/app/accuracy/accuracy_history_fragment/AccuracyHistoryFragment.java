@@ -90,7 +90,7 @@ public class AccuracyHistoryFragment extends BaseFragment<AccuracyHistoryContrac
         // fragment leaves.
         AccuracyActivity.fromHistory = true;
         if (getActivity() instanceof AccuracyActivity) {
-            ((AccuracyActivity)getActivity()).setFilterVisibility(true);
+            ((AccuracyActivity)getActivity()).setFilterVisibility(false);
             ((AccuracyActivity)getActivity()).setFilterListener(presenter);
             ((AccuracyActivity)getActivity()).setSearchListener(this);
         }
