@@ -19,10 +19,10 @@ import com.zenratia.ccf.R;
 import com.zenratia.ccf.utils.Utils;
 
 /**
- * Fragment side of a screen. The presenter and router are made in onCreate, so a presenter may
- * start loading before the view exists; the binding is made in onCreateView, which also gives it
- * the presenter and attaches the presenter to the contract. Subclasses that skip
- * super.onViewCreated lose nothing.
+ * Fragment side of a screen. The router is made in onCreate. Each view gets a new presenter, made
+ * with the binding in onCreateView, so a presenter may start loading before the view exists; it is
+ * attached to the contract in onActivityCreated, once the subclass's onViewCreated has set the
+ * view up, and detached with the view.
  */
 public abstract class BaseFragment<C extends BaseContract, P extends BasePresenter<C>, B extends ViewDataBinding>
         extends Fragment implements BaseContract {
@@ -47,19 +47,24 @@ public abstract class BaseFragment<C extends BaseContract, P extends BasePresent
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         router = createRouter();
-        presenter = createPresenter();
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        presenter = createPresenter();
         binding = initBinding(inflater);
         // The binding reads the presenter's adapters on its next pass, after onViewCreated has
         // made them.
         binding.setVariable(BR.presenter, presenter);
-        presenter.attachToView(getContract());
         return binding.getRoot();
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        presenter.attachToView(getContract());
     }
 
     @Override

@@ -23,7 +23,8 @@ public class AccuracyPresenter extends BasePresenter<AccuracyContract> {
     public ExchangesRvAdapter exchangesAdapter;
 
     /**
-     * Accumulates every fetched accuracy result.
+     * Accumulates every fetched accuracy result; being non-empty stops attachToView from loading
+     * again.
      */
     public ArrayList<AllAccuracyModel> list = new ArrayList<>();
 
@@ -57,10 +58,12 @@ public class AccuracyPresenter extends BasePresenter<AccuracyContract> {
     @Override
     public void attachToView(@NonNull AccuracyContract contract) {
         super.attachToView(contract);
-        // Binds and loads on every attach: back from the month history the views are new.
-        getContract().viewArrays();
-        // Id 0 requests the default accuracy set before any exchange is picked.
-        getAccuracy(0);
+        // Loads only on the first attach; later resumes reuse the data already shown.
+        if (list.isEmpty()) {
+            getContract().viewArrays();
+            // Id 0 requests the default accuracy set before any exchange is picked.
+            getAccuracy(0);
+        }
     }
 
     private void getAccuracy(int id) {

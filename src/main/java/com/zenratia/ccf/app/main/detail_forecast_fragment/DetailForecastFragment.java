@@ -111,21 +111,16 @@ public class DetailForecastFragment extends BaseFragment<DetailForecastContract,
     }
 
     /**
-     * The currency from the arguments is set on the presenter before the view attaches it, so its
-     * first requests are for that currency; onViewCreated saves it as the last detailed currency.
+     * The currency from the arguments must be set on the presenter before the adapter and chart
+     * are set up, and it is also saved as the last detailed currency.
      */
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         Bundle bundle = getArguments();
         if (null != bundle) {
             presenter.currency.set(bundle.getString("CURRENCY_KEY"));
         }
-    }
-
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
         binding.setHandlers(this);
 
         presenter.setExchangesAdapter();

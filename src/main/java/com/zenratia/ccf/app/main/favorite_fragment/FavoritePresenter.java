@@ -30,7 +30,14 @@ public class FavoritePresenter extends BasePresenter<FavoriteContract> implement
     public ObservableField<String> currency = new ObservableField<>("");
     private List<Forecast> responseForecast;
 
+    /**
+     * Both requests start at construction, before a view is attached, so the getContract() checks
+     * in their callbacks are needed.
+     */
     FavoritePresenter() {
+        getExchanges();
+        // Initial order is relevance, descending, matching the default sort.
+        getFavorites("RELEVANCE","DESC");
     }
 
     public void onBackClick(View view) {
@@ -45,16 +52,9 @@ public class FavoritePresenter extends BasePresenter<FavoriteContract> implement
         Utils.showCurrencyDialog(view.getContext());
     }
 
-    /**
-     * Both requests start on each attach, so a view made again (back from the detail) is filled
-     * again.
-     */
     @Override
     public void attachToView(FavoriteContract contract) {
         super.attachToView(contract);
-        getExchanges();
-        // Initial order is relevance, descending, matching the default sort.
-        getFavorites("RELEVANCE","DESC");
     }
 
     public void setCoinsAdapter() {
