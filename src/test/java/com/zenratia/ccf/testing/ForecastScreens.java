@@ -4,12 +4,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenratia.ccf.BuildConfig;
@@ -47,20 +44,6 @@ public final class ForecastScreens {
         return Robolectric.buildActivity(MainActivity.class, intent).setup();
     }
 
-    /** MainActivity started the way the menu starts it, without the menu's check. */
-    public static ActivityController<MainActivity> behindCheck() {
-        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
-        Bundle bundle = new Bundle();
-        bundle.putString("destination", "FRAGMENT_FORECAST");
-        MainActivity.startWithExtra(menu, bundle);
-        Intent intent = shadowOf(menu).getNextStartedActivity();
-        return Robolectric.buildActivity(MainActivity.class, intent).setup();
-    }
-
-    public static Fragment shown(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
     public static View row(RecyclerView list, int position) {
         View row = list.getLayoutManager().findViewByPosition(position);
         assertNotNull("row " + position + " is not laid out", row);
@@ -76,26 +59,6 @@ public final class ForecastScreens {
             texts.add(row == null ? null : ((TextView) row.findViewById(id)).getText().toString());
         }
         return texts;
-    }
-
-    /** The first view under root that shows this text or content description. */
-    public static View withText(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text,
-                View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        assertNotNull("no view shows " + text, found.isEmpty() ? null : found);
-        return found.get(0);
-    }
-
-    public static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = first(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Another client's request to the backend stand-in (form body for POST); the answer's body. */

@@ -64,23 +64,6 @@ public final class MainScreens {
         return rows;
     }
 
-    /** The first view under root whose text is text. */
-    public static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The first view under root of the given class. */
     public static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) {

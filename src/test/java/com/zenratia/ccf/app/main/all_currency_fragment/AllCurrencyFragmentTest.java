@@ -3,7 +3,6 @@ package com.zenratia.ccf.app.main.all_currency_fragment;
 import static com.zenratia.ccf.testing.MainScreens.binding;
 import static com.zenratia.ccf.testing.MainScreens.rows;
 import static com.zenratia.ccf.testing.MainScreens.shown;
-import static com.zenratia.ccf.testing.MainScreens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +16,7 @@ import com.zenratia.ccf.app.main.all_currency_fragment.custom_view.SmallChart;
 import com.zenratia.ccf.databinding.ActivityMainBinding;
 import com.zenratia.ccf.databinding.FragmentAllCurrencyBinding;
 import com.zenratia.ccf.databinding.ItemAllCurrencyBinding;
+import com.zenratia.ccf.testing.Views;
 import com.zenratia.ccf.testing.Await;
 import com.zenratia.ccf.testing.Host;
 import com.zenratia.ccf.testing.MainScreens;
@@ -84,8 +84,7 @@ public class AllCurrencyFragmentTest {
     private void sortBy(int label) {
         main.filter.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(label))
-                .performClick();
+        Views.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(label));
     }
 
     @Test

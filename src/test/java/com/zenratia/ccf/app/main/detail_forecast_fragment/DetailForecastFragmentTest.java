@@ -3,8 +3,7 @@ package com.zenratia.ccf.app.main.detail_forecast_fragment;
 import static com.zenratia.ccf.testing.ForecastScreens.column;
 import static com.zenratia.ccf.testing.ForecastScreens.request;
 import static com.zenratia.ccf.testing.ForecastScreens.row;
-import static com.zenratia.ccf.testing.ForecastScreens.shown;
-import static com.zenratia.ccf.testing.ForecastScreens.withText;
+import static com.zenratia.ccf.testing.MainScreens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -28,6 +27,7 @@ import com.zenratia.ccf.app.main.favorite_fragment.FavoriteFragment;
 import com.zenratia.ccf.app.main.forecast_fragment.ForecastFragment;
 import com.zenratia.ccf.repository.models.GraphInfo;
 import com.zenratia.ccf.repository.models.ResponseDetailForecast;
+import com.zenratia.ccf.testing.Views;
 import com.zenratia.ccf.testing.Await;
 import com.zenratia.ccf.testing.ForecastScreens;
 import com.zenratia.ccf.testing.Host;
@@ -140,7 +140,7 @@ public class DetailForecastFragmentTest {
                 min = Math.min(min, rate);
             }
 
-            withText(detail, period[0]).performClick();
+            Views.click(detail, period[0]);
             Await.until(() -> chart.getData() != null && points(chart.getData().getDataSets().get(0)).equals(points(expected)));
 
             Recorder canvas = new Recorder(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888));
@@ -204,7 +204,7 @@ public class DetailForecastFragmentTest {
     public void coinTappedInFavouritesOpensItsDetailAndBackReturnsToTheList() {
         RecyclerView forecasts = openList();
         row(forecasts, ETH).findViewById(R.id.favorite_rect).performClick();
-        withText(main.findViewById(R.id.bottom_navigation), main.getString(R.string.bottom_menu_favorites)).performClick();
+        Views.click(main.findViewById(R.id.bottom_navigation), main.getString(R.string.bottom_menu_favorites));
         Await.until(() -> shown(main) instanceof FavoriteFragment && shown(main).getView() != null);
         RecyclerView favourites = shown(main).getView().findViewById(R.id.coins_rv);
         Await.until(() -> column(favourites, R.id.name).equals(Arrays.asList("ETH")));

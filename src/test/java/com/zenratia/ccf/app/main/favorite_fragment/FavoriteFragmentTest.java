@@ -3,7 +3,6 @@ package com.zenratia.ccf.app.main.favorite_fragment;
 import static com.zenratia.ccf.testing.ForecastScreens.column;
 import static com.zenratia.ccf.testing.ForecastScreens.request;
 import static com.zenratia.ccf.testing.ForecastScreens.row;
-import static com.zenratia.ccf.testing.ForecastScreens.withText;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenratia.ccf.R;
 import com.zenratia.ccf.app.main.MainActivity;
+import com.zenratia.ccf.testing.MainScreens;
+import com.zenratia.ccf.testing.Views;
 import com.zenratia.ccf.testing.Await;
 import com.zenratia.ccf.testing.ForecastScreens;
 import com.zenratia.ccf.testing.Host;
@@ -53,9 +54,9 @@ public class FavoriteFragmentTest {
         heart(main, forecasts, 0);   // BTC
         heart(main, forecasts, 2);   // XRP
 
-        withText(main.findViewById(R.id.bottom_navigation), main.getString(R.string.bottom_menu_favorites)).performClick();
-        Await.until(() -> ForecastScreens.shown(main) instanceof FavoriteFragment);
-        RecyclerView favourites = ForecastScreens.shown(main).getView().findViewById(R.id.coins_rv);
+        Views.click(main.findViewById(R.id.bottom_navigation), main.getString(R.string.bottom_menu_favorites));
+        Await.until(() -> MainScreens.shown(main) instanceof FavoriteFragment);
+        RecyclerView favourites = MainScreens.shown(main).getView().findViewById(R.id.coins_rv);
         Await.until(() -> column(favourites, R.id.name).equals(Arrays.asList("BTC", "XRP", "ADA")));
 
         row(favourites, 1).findViewById(R.id.favorite_rect).performClick();

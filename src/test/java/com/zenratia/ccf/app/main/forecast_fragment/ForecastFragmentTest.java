@@ -1,11 +1,10 @@
 package com.zenratia.ccf.app.main.forecast_fragment;
 
 import static com.zenratia.ccf.testing.ForecastScreens.column;
-import static com.zenratia.ccf.testing.ForecastScreens.first;
+import static com.zenratia.ccf.testing.MainScreens.find;
 import static com.zenratia.ccf.testing.ForecastScreens.fromMenu;
 import static com.zenratia.ccf.testing.ForecastScreens.request;
 import static com.zenratia.ccf.testing.ForecastScreens.row;
-import static com.zenratia.ccf.testing.ForecastScreens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenratia.ccf.R;
 import com.zenratia.ccf.app.main.MainActivity;
+import com.zenratia.ccf.testing.MainScreens;
+import com.zenratia.ccf.testing.Views;
 import com.zenratia.ccf.testing.Await;
 import com.zenratia.ccf.testing.ForecastScreens;
 import com.zenratia.ccf.testing.Host;
@@ -58,7 +59,7 @@ public class ForecastFragmentTest {
         coins = main.findViewById(R.id.coins_rv);
         exchanges = main.findViewById(R.id.exchanges_rv);
         Await.until(() -> coins.getAdapter().getItemCount() > 0);
-        assertTrue(ForecastScreens.shown(main) instanceof ForecastFragment);
+        assertTrue(MainScreens.shown(main) instanceof ForecastFragment);
     }
 
     private void awaitNames(List<String> expected) {
@@ -90,9 +91,9 @@ public class ForecastFragmentTest {
     }
 
     private void sortBy(int label) {
-        withText(main.getWindow().getDecorView(), main.getString(R.string.binding_sort)).performClick();
+        Views.click(main.getWindow().getDecorView(), main.getString(R.string.binding_sort));
         shadowOf(Looper.getMainLooper()).idle();
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(label)).performClick();
+        Views.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(label));
     }
 
     @Test
@@ -115,7 +116,7 @@ public class ForecastFragmentTest {
     @Test
     public void searchFieldFiltersTheListLocally() {
         openPaid();
-        EditText search = first(main.getWindow().getDecorView(), EditText.class);
+        EditText search = find(main.getWindow().getDecorView(), EditText.class);
 
         search.setText("t");
         awaitNames(Arrays.asList("BTC", "ETH", "LTC", "DOT"));
@@ -142,7 +143,7 @@ public class ForecastFragmentTest {
 
     @Test
     public void unpaidDeviceGetsThePurchasePageInsteadOfTheList() {
-        main = ForecastScreens.behindCheck().get();
+        main = MainScreens.open("FRAGMENT_FORECAST");
         Intent[] started = new Intent[1];
 
         Await.until(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);

@@ -3,7 +3,6 @@ package com.zenratia.ccf.app.main.history_fragment;
 import static com.zenratia.ccf.testing.MainScreens.binding;
 import static com.zenratia.ccf.testing.MainScreens.rows;
 import static com.zenratia.ccf.testing.MainScreens.shown;
-import static com.zenratia.ccf.testing.MainScreens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +18,7 @@ import com.zenratia.ccf.databinding.ActivityMainBinding;
 import com.zenratia.ccf.databinding.FragmentHistoryBinding;
 import com.zenratia.ccf.databinding.ItemExchangeBinding;
 import com.zenratia.ccf.databinding.ItemHistoryBinding;
+import com.zenratia.ccf.testing.Views;
 import com.zenratia.ccf.testing.Await;
 import com.zenratia.ccf.testing.Host;
 import com.zenratia.ccf.testing.MainScreens;
@@ -85,8 +85,7 @@ public class HistoryFragmentTest {
         ActivityMainBinding main = binding(activity.findViewById(R.id.main_container));
         main.filter.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.sort_name_up))
-                .performClick();
+        Views.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.sort_name_up));
 
         Await.until(() -> coins().equals(Arrays.asList("ADA", "BTC", "DOGE", "DOT", "ETH", "LTC", "XLM", "XRP")));
     }
