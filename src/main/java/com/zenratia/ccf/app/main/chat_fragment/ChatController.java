@@ -33,16 +33,17 @@ public class ChatController implements MessageListener {
     private static final int PORT = 5222;
     public static final String TAG = "CHAT_CLIENT";
     MultiUserChatManager chatRoom;
-    private String passWord = "password";
+    private String passWord;
     XMPPConnectionListener connectionListener = new XMPPConnectionListener();
     private String roomName, userName;
 
     private ChatListener listener;
     OnRegisterFailure onRegisterFailure;
-    public void init(String name, String room, ChatListener listener, OnRegisterFailure onRegisterFailure){
+    public void init(String name, String password, String room, ChatListener listener, OnRegisterFailure onRegisterFailure){
         this.roomName = room;
         this.listener = listener;
         this.userName = name;
+        this.passWord = password;
         XMPPTCPConnectionConfiguration.Builder configBuilder = XMPPTCPConnectionConfiguration.builder();
         configBuilder.setUsernameAndPassword(userName, passWord);
         configBuilder.setSecurityMode(ConnectionConfiguration.SecurityMode.required);
@@ -70,10 +71,13 @@ public class ChatController implements MessageListener {
                         connected = true;
                     } catch (IOException e) {
                         e.printStackTrace();
+                        onRegisterFailure.onFailure("No connection to the chat server");
                     } catch (SmackException e) {
                         e.printStackTrace();
+                        onRegisterFailure.onFailure("No connection to the chat server");
                     } catch (XMPPException e) {
                         e.printStackTrace();
+                        onRegisterFailure.onFailure("No connection to the chat server");
                     }
         }).start();
     }
@@ -121,8 +125,10 @@ public class ChatController implements MessageListener {
                         groupChat.addMessageListener(this);
                     } catch (XMPPException.XMPPErrorException e) {
                         e.printStackTrace();
+                        onRegisterFailure.onFailure("You can't join the chat room");
                     } catch (SmackException e) {
                         e.printStackTrace();
+                        onRegisterFailure.onFailure("You can't join the chat room");
                     } catch (Exception e) {
                         onRegisterFailure.onFailure("You register too often");
                     }
@@ -158,7 +164,7 @@ public class ChatController implements MessageListener {
         MessageModel messageModel = new MessageModel();
         messageModel.setMsg(message.getBody());
         messageModel.setSender(message.getFrom());
-        if(message.getFrom().contains(userName))
+        if(message.getFrom().endsWith("/" + userName))
             messageModel.setIsMine(true);
         listener.onMessage(messageModel);
     }

@@ -50,7 +50,7 @@ public class ChatFragment extends BaseFragment<ChatContract, ChatPresenter, Frag
     public void onStart() {
         super.onStart();
         Utils.setLanguage(presenter.localController.getLanguage(), binding.language);
-        ((MainActivity) getActivity()).showBackButton(false);
+        ((MainActivity) getActivity()).showBackButton(true);
     }
 
     @Override
@@ -101,6 +101,7 @@ public class ChatFragment extends BaseFragment<ChatContract, ChatPresenter, Frag
         super.onStop();
         Utils.hideKeyboard(getView());
         if (getActivity() instanceof MainActivity) {
+            ((MainActivity) getActivity()).showBackButton(false);
             ((MainActivity) getActivity()).showLeftHedMic(false);
             ((MainActivity) getActivity()).setContainerViewVisibility(false);
             ((MainActivity) getActivity()).setCurrencyVisibility(true);

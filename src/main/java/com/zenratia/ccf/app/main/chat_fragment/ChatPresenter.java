@@ -8,6 +8,7 @@ import com.zenratia.ccf.repository.models.MessageModel;
 import com.zenratia.ccf.utils.Utils;
 
 import java.util.ArrayList;
+import java.util.UUID;
 
 public class ChatPresenter extends BasePresenter<ChatContract> {
 
@@ -24,6 +25,13 @@ public class ChatPresenter extends BasePresenter<ChatContract> {
         connectToChat();
     }
 
+
+    @Override
+    public void detachFromView() {
+        super.detachFromView();
+        // The view's connection goes with it; the next view's presenter connects anew.
+        new Thread(() -> connection.connection.disconnect()).start();
+    }
 
     public void displayChatMessages() {
     }
@@ -45,7 +53,11 @@ public class ChatPresenter extends BasePresenter<ChatContract> {
 
     private void connectToChat() {
         connection = new ChatController();
-        connection.init(userName, localController.preferences.getLanguage(), new ChatListener() {
+        // Each install has its own random password, so a name can only be logged in to from the
+        // install that registered it.
+        if (!localController.preferences.isContains("chat_password"))
+            localController.preferences.saveString("chat_password", UUID.randomUUID().toString());
+        connection.init(userName, localController.preferences.getString("chat_password"), localController.preferences.getLanguage(), new ChatListener() {
             @Override
             public void onMessage(MessageModel message) {
                 // the sender's nickname follows the room address

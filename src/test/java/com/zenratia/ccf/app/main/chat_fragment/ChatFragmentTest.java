@@ -17,9 +17,14 @@ import com.zenratia.ccf.R;
 import com.zenratia.ccf.app.main.MainActivity;
 import com.zenratia.ccf.app.main.chat_login_fragment.ChatLoginFragment;
 import com.zenratia.ccf.app.main.forecast_fragment.ForecastFragment;
+import com.zenratia.ccf.databinding.ActivityMainBinding;
 import com.zenratia.ccf.testing.Await;
 import com.zenratia.ccf.testing.ChatRoom;
 import com.zenratia.ccf.testing.Host;
+import com.zenratia.ccf.testing.MainScreens;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +38,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** The chat against the XMPP server that ci/prosody/start.sh runs. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatFragmentTest {
+    /** Names differ per run: the server keeps the accounts of earlier runs while it runs. */
+    private static final String RUN = Long.toString(System.currentTimeMillis() % 1_000_000, 36);
 
     @Before
     public void setUp() {
@@ -49,30 +56,67 @@ public class ChatFragmentTest {
     public void loginJoinsTheLanguagesRoomAndASentMessageComesBackIntoTheList() throws Exception {
         prefs().edit().putString("LANG_KEY", "ru").apply();
         try (ChatRoom room = new ChatRoom("ru")) {
-            MainActivity activity = openChatAs("alice");
-            Await.until(() -> room.hasOccupant("alice"));
+            MainActivity activity = openChatAs("alice" + RUN);
+            Await.until(() -> room.hasOccupant("alice" + RUN));
 
             send(activity, "hello room");
 
             RecyclerView list = activity.findViewById(R.id.rv_chat);
             Await.until(() -> list.getChildCount() > 0
                     && "hello room".equals(text(list, R.id.message)));
-            assertEquals("alice:", text(list, R.id.name));
+            assertEquals("alice" + RUN + ":", text(list, R.id.name));
         }
     }
 
     @Test
     public void anEmptyMessageSendsNothing() throws Exception {
         try (ChatRoom room = new ChatRoom("en")) {
-            MainActivity activity = openChatAs("bob");
-            Await.until(() -> room.hasOccupant("bob"));
+            MainActivity activity = openChatAs("bob" + RUN);
+            Await.until(() -> room.hasOccupant("bob" + RUN));
 
             send(activity, "   ");
             send(activity, "after");
 
-            Await.until(() -> room.messages.stream().anyMatch(m -> m.getFrom().endsWith("/bob")));
-            assertEquals("after", room.messages.stream().filter(m -> m.getFrom().endsWith("/bob"))
+            Await.until(() -> room.messages.stream().anyMatch(m -> m.getFrom().endsWith("/bob" + RUN)));
+            assertEquals("after", room.messages.stream().filter(m -> m.getFrom().endsWith("/bob" + RUN))
                     .findFirst().get().getBody());
+        }
+    }
+
+    @Test
+    public void leavingTheChatLeavesTheRoom() throws Exception {
+        try (ChatRoom room = new ChatRoom("en")) {
+            MainActivity activity = openChatAs("dora" + RUN);
+            Await.until(() -> room.hasOccupant("dora" + RUN));
+
+            ActivityMainBinding main = MainScreens.binding(activity.findViewById(R.id.main_container));
+            main.item3.performClick();
+            Await.until(() -> !room.hasOccupant("dora" + RUN));
+        }
+    }
+
+    @Test
+    public void aNameTakenOnAnotherDeviceIsRefused() throws Exception {
+        try (ChatRoom room = new ChatRoom("en")) {
+            openChatAs("carol" + RUN);
+            Await.until(() -> room.hasOccupant("carol" + RUN));
+        }
+        prefs().edit().clear().apply();
+
+        openChatAs("carol" + RUN);
+        Await.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertFalse(prefs().contains("user_name"));
+    }
+
+    @Test
+    public void whenTheServerDoesNotAnswerTheWarningShows() throws Exception {
+        String pid = new String(Files.readAllBytes(Paths.get("target/prosody/prosody.pid"))).trim();
+        new ProcessBuilder("kill", "-STOP", pid).start().waitFor();
+        try {
+            openChatAs("erin" + RUN);
+            Await.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        } finally {
+            new ProcessBuilder("kill", "-CONT", pid).start().waitFor();
         }
     }
 
