@@ -40,8 +40,7 @@ public class PushFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     private void sendNotification(RemoteMessage message) {
-        // Null for data-only messages, and the title and body are read from it below without a
-        // check.
+        // Null for data-only messages, which then get a notification without title and body.
         RemoteMessage.Notification notification = message.getNotification();
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         String channelId = getString(R.string.default_notification_channel_id);
@@ -77,24 +76,25 @@ public class PushFirebaseMessagingService extends FirebaseMessagingService {
 
         intent.putExtras(b);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        // Request code 0 with FLAG_ONE_SHOT means all these notifications use the same request
-        // code.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 , intent, PendingIntent.FLAG_ONE_SHOT);
+        // The notification id is the request code, so each notification keeps its own one-shot
+        // PendingIntent with its own extras.
+        int notificationId = getNextNotificationId(this);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId , intent, PendingIntent.FLAG_ONE_SHOT);
 
 
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this, channelId)
                 .setSmallIcon(R.drawable.ic_ccf)
                 .setColor(ContextCompat.getColor(this, R.color.colorAccent))
-                .setContentTitle(notification.getTitle())
-                .setContentText(notification.getBody())
+                .setContentTitle(notification != null ? notification.getTitle() : null)
+                .setContentText(notification != null ? notification.getBody() : null)
                 .setAutoCancel(true)
                 .setContentIntent(pendingIntent);
 
         String tag = "com.coinsforecast.cryptocoinsforecast";
         // A fresh id per message keeps each notification separate instead of replacing the last
         // one under this tag.
-        notificationManager.notify(tag, getNextNotificationId(this), notificationBuilder.build());
+        notificationManager.notify(tag, notificationId, notificationBuilder.build());
     }
 
     private static int getNextNotificationId(Context context) {

@@ -15,6 +15,8 @@ public final class Constants {
         // the English comma until some caller creates a Constants object; after that the shared
         // symbols carry a space.
         formatSymbols.setGroupingSeparator(' ');
+        // The format keeps its own copy of the symbols, so it is handed the changed ones.
+        NUMBER_FORMAT.setDecimalFormatSymbols(formatSymbols);
     }
 
     public static final String ICONS_PATH = "icons";

@@ -253,11 +253,8 @@ public final class Utils {
             return;
 
         SharedPreferences preferences = context.getSharedPreferences("APP_PREFERENCES", Context.MODE_PRIVATE);
-        // The second put on the same key wins, so the stored denominator is always USDT whatever
-        // was picked.
         preferences.edit()
                 .putString(Constants.DENOMINATOR_KEY, currency)
-                .putString(Constants.DENOMINATOR_KEY, Constants.DENOMINATOR_USDT)
                 .commit();
         restart.recreate();
     }

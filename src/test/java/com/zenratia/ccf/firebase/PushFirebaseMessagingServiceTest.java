@@ -88,4 +88,21 @@ public class PushFirebaseMessagingServiceTest {
         assertEquals("BTC", main.getStringExtra("coin"));
         assertEquals(2, shadowOf(manager).size());
     }
+
+    @Test
+    public void eachNotificationOpensWithItsOwnDataAndADataOnlyPushStillPosts() throws Exception {
+        Notification btc = push(1, "BTC forecast", "BTC is expected to grow");
+        Robolectric.buildService(PushFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage(Collections.singletonMap("coin", "ETH"), null, null));
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification eth = shadowOf(manager).getNotification(TAG, 2);
+
+        assertEquals("ETH", contentIntent(eth).getStringExtra("coin"));
+        assertEquals("BTC", contentIntent(btc).getStringExtra("coin"));
+        // A tap on the first does not use up the second.
+        btc.contentIntent.send();
+        assertEquals("BTC", shadowOf(app).getNextStartedActivity().getStringExtra("coin"));
+        eth.contentIntent.send();
+        assertEquals("ETH", shadowOf(app).getNextStartedActivity().getStringExtra("coin"));
+    }
 }

@@ -91,13 +91,13 @@ public class ResponseDetailForecast {
 
         /**
          * Reformats DATE, for example "2020-01-31 14:05:00", into the form "31 January, 2020 -
-         * 14:05 PM" in the device locale; it returns null on a parse error.
+         * 02:05 PM" in the device locale; it returns null on a parse error.
          */
         public String getDate() {
 
             String oldstring = DATE;
             SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-            SimpleDateFormat sdf = new SimpleDateFormat("dd MMMM, yyyy - HH:mm a",
+            SimpleDateFormat sdf = new SimpleDateFormat("dd MMMM, yyyy - hh:mm a",
                     Locale.getDefault());
             Date newstring = new Date();
 
@@ -113,10 +113,10 @@ public class ResponseDetailForecast {
 
         @Override
         public int compareTo(History h) {
-            // Compares the formatted text, not the dates themselves, and treats an entry whose
-            // date fails to parse as equal to anything.
+            // Compares the server text, whose "yyyy-MM-dd HH:mm:ss" form sorts in time order, and
+            // treats an entry whose date fails to parse as equal to anything.
             if ((this.getDate() != null) && (h.getDate() != null)) {
-                return this.getDate().compareTo(h.getDate());
+                return this.DATE.compareTo(h.DATE);
             } else {
                 return 0;
             }

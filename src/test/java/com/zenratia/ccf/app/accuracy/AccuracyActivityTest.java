@@ -26,6 +26,7 @@ import com.zenratia.ccf.databinding.ActivityAccuracyBinding;
 import com.zenratia.ccf.repository.models.AccuracyMonthModel;
 import com.zenratia.ccf.testing.Await;
 import com.zenratia.ccf.testing.Host;
+import com.zenratia.ccf.testing.MainScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -44,6 +47,7 @@ import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccuracyActivityTest {
+    private ActivityController<AccuracyActivity> controller;
 
     @Before
     public void setUp() {
@@ -52,12 +56,13 @@ public class AccuracyActivityTest {
     }
 
     /** Opens the screen as the menu's router does and waits for the exchanges and the months. */
-    private static AccuracyActivity open() {
+    private AccuracyActivity open() {
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).create().get();
         menu.getRouter().moveTo(BaseRouter.Destination.ACTIVITY_ACCURACY);
-        AccuracyActivity activity = Robolectric
+        controller = Robolectric
                 .buildActivity(AccuracyActivity.class, shadowOf(menu).getNextStartedActivity())
-                .setup().get();
+                .setup();
+        AccuracyActivity activity = controller.get();
         RecyclerView exchanges = activity.findViewById(R.id.exchanges_rv);
         Await.until(() -> exchanges.getAdapter() != null && exchanges.getAdapter().getItemCount() == 2
                 && text(activity, R.id.bg_5).endsWith("%"));
@@ -104,6 +109,8 @@ public class AccuracyActivityTest {
         assertEquals(activity.getColor(R.color.progress_green),
                 ((TextView) activity.findViewById(R.id.bg_2)).getCurrentTextColor());
 
+        // Away and back (home, then the app again) before another exchange is picked.
+        controller.pause().stop().restart().start().resume();
         RecyclerView exchanges = activity.findViewById(R.id.exchanges_rv);
         exchanges.findViewHolderForAdapterPosition(1).itemView.performClick();
         Await.until(() -> text(activity, R.id.accuracy_act_accuracy).equals("62%"));
@@ -148,5 +155,31 @@ public class AccuracyActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AccuracyFragment);
         Await.until(() -> text(activity, R.id.accuracy_act_accuracy).equals("61%"));
+    }
+
+    @Test
+    public void russianHistoryLeavesAnUnreadableMonthBlankAndKeepsItsRowsUntilTheFilterPublishes() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("APP_PREFERENCES", Context.MODE_PRIVATE)
+                .edit().putString("LANG_KEY", "ru").putString("COUNTRY_KEY", "ru").commit();
+        AccuracyActivity activity = open();
+        activity.findViewById(R.id.tv_0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = activity.findViewById(R.id.history_rv);
+        Await.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 8);
+        AccuracyHistoryRvAdapter adapter = (AccuracyHistoryRvAdapter) rows.getAdapter();
+
+        // A month in a form other than "yyyy-MM" does not parse.
+        List<AccuracyMonthModel> items = new ArrayList<>(adapter.getAllItems());
+        items.get(0).setDATE("2024/05");
+        adapter.setItems(items);
+        List<View> shown = MainScreens.rows(rows);
+        assertEquals("", ((TextView) shown.get(0).findViewById(R.id.current_rate)).getText().toString());
+        assertEquals("Май, 2024", ((TextView) shown.get(1).findViewById(R.id.current_rate)).getText().toString());
+
+        // The worker's half of a search (Robolectric's Filter runs both halves at once): the
+        // rows shown stay as they are until the results are published on the UI thread.
+        ReflectionHelpers.callInstanceMethod(adapter.getFilter(), "performFiltering",
+                ReflectionHelpers.ClassParameter.from(CharSequence.class, "x"));
+        assertEquals(8, adapter.getItemCount());
     }
 }

@@ -88,12 +88,12 @@ public class AccuracyFragment extends BaseFragment<AccuracyContract, AccuracyPre
     @Override
     public void onStart() {
 
-        // Cleared on each start so viewArrays can bind the current binding's views again;
-        // arrowView is not cleared here, so it keeps growing.
+        // Cleared on each start so viewArrays can bind the current binding's views again.
         bgView.clear();
         valuesView.clear();
         datesView.clear();
         linearView.clear();
+        arrowView.clear();
 
 
 
@@ -238,10 +238,10 @@ public class AccuracyFragment extends BaseFragment<AccuracyContract, AccuracyPre
                 int position = pos;
 
                 // Items in the first half scroll one before the target, later ones two before,
-                // leaving neighbours in view; a target of 0 gives -1.
+                // leaving neighbours in view; a target of 0 stays at 0.
                 if(position< presenter.exchangesAdapter.getItemCount()/2) {
 
-                    binding.exchangesRv.scrollToPosition(position-1);
+                    binding.exchangesRv.scrollToPosition(Math.max(position-1, 0));
                 }
                 else if(position> presenter.exchangesAdapter.getItemCount()) {
 

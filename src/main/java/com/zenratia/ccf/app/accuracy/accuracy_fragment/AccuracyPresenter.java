@@ -58,9 +58,10 @@ public class AccuracyPresenter extends BasePresenter<AccuracyContract> {
     @Override
     public void attachToView(@NonNull AccuracyContract contract) {
         super.attachToView(contract);
+        // The row views are bound again on every attach, since onStart empties their lists.
+        getContract().viewArrays();
         // Loads only on the first attach; later resumes reuse the data already shown.
         if (list.isEmpty()) {
-            getContract().viewArrays();
             // Id 0 requests the default accuracy set before any exchange is picked.
             getAccuracy(0);
         }
@@ -79,8 +80,11 @@ public class AccuracyPresenter extends BasePresenter<AccuracyContract> {
                 // New results are added, never replaced, so switching exchanges keeps earlier
                 // entries in the list.
                 AccuracyPresenter.this.list.addAll(list);
-                // Item 0 feeds the summary arc; items 1 to 6 fill month rows 0 to 5, so an empty
-                // response list throws here.
+                // Item 0 feeds the summary arc; items 1 to 6 fill month rows 0 to 5. An empty
+                // response list has nothing to show, so the screen keeps what it shows.
+                if (list.isEmpty()) {
+                    return;
+                }
                 getContract().showDiagramAccordingToData(list.get(0),localController.getLanguage());
                 for (int i=1;i<=6;i++) {
                     if (list.size()>i)

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -13,7 +14,7 @@ import com.zenratia.ccf.app.accuracy.AccuracyActivityRouter;
 import com.zenratia.ccf.app.main.SearchListener;
 import com.zenratia.ccf.base.BaseFragment;
 import com.zenratia.ccf.base.BaseRouter;
-import com.zenratia.ccf.databinding.ActivityMainBinding;
+import com.zenratia.ccf.databinding.ActivityAccuracyBinding;
 import com.zenratia.ccf.databinding.FragmentAccuracyHistoryBinding;
 import com.zenratia.ccf.utils.Utils;
 
@@ -70,10 +71,9 @@ public class AccuracyHistoryFragment extends BaseFragment<AccuracyHistoryContrac
     @Override
     public void onStart() {
         super.onStart();
-        // Inflates a fresh activity_main binding that is never attached, so the currency is set on
-        // a detached view.
-        ActivityMainBinding activityMainBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_main, null, false);
-        Utils.setCurrency(presenter.localController.getDenominator(), activityMainBinding.currency);
+        // The activity's own binding (of its content root), so the currency shows on its toolbar.
+        ActivityAccuracyBinding activityBinding = DataBindingUtil.bind(((ViewGroup) getActivity().findViewById(android.R.id.content)).getChildAt(0));
+        Utils.setCurrency(presenter.localController.getDenominator(), activityBinding.currency);
         if (getActivity() instanceof AccuracyActivity) {
             ((AccuracyActivity)getActivity()).showBackButton(true);
             ((AccuracyActivity)getActivity()).setTitleBarText(getResources().getString(R.string.forecasting_accuracy));
@@ -137,10 +137,10 @@ public class AccuracyHistoryFragment extends BaseFragment<AccuracyHistoryContrac
         binding.exchangesRv.post(new Runnable() {
             @Override
             public void run() {
-                // The target is the position minus an offset of 1, 2 or 4, depending on where it
-                // falls relative to the item count.
+                // The target is the position minus an offset of 1 (not below 0), 2 or 4, depending
+                // on where it falls relative to the item count.
                 if (position < presenter.exchangesAdapter.getItemCount() / 2) {
-                    binding.exchangesRv.scrollToPosition(position - 1);
+                    binding.exchangesRv.scrollToPosition(Math.max(position - 1, 0));
                 } else if (position > presenter.exchangesAdapter.getItemCount()) {
                     binding.exchangesRv.scrollToPosition(position - 4);
                 } else {

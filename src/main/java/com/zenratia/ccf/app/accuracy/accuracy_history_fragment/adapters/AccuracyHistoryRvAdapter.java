@@ -76,8 +76,7 @@ public class AccuracyHistoryRvAdapter extends BindingRecyclerAdapter<AccuracyMon
         String formattedDate = null;
         Date date = new Date();
 
-        // If parsing fails, formattedDate stays null; for "ru" the capitalising step then throws
-        // NullPointerException.
+        // If parsing fails, formattedDate stays null and the capitalising step is skipped.
         try {
             date = oldFormatWithDate.parse(oldFormat);
             formattedDate = dateFormat.format(date);
@@ -86,7 +85,7 @@ public class AccuracyHistoryRvAdapter extends BindingRecyclerAdapter<AccuracyMon
             pe.printStackTrace();
         }
 
-        if (language.equals("ru"))
+        if (language.equals("ru") && formattedDate != null)
             formattedDate = formattedDate.substring(0, 1).toUpperCase() + formattedDate.substring(1);
 
         binding.currentRate.setText(formattedDate);
@@ -109,7 +108,7 @@ public class AccuracyHistoryRvAdapter extends BindingRecyclerAdapter<AccuracyMon
     @Override
     public void setItems(List<AccuracyMonthModel> items) {
         this.items = items;
-        // Copied so the filter's clear() on filteredList does not empty the source list.
+        // Copied so clear() on the source list does not empty the visible list.
         this.filteredList = new ArrayList<>(items);
         notifyDataSetChanged();
     }
@@ -128,33 +127,32 @@ public class AccuracyHistoryRvAdapter extends BindingRecyclerAdapter<AccuracyMon
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
-                // Runs on a worker thread but changes the list the adapter is showing.
-                filteredList.clear();
+                // Runs on a worker thread, so it fills a new list and leaves the shown one alone.
+                ArrayList<AccuracyMonthModel> filtered = new ArrayList<>();
                 FilterResults filterResults = new FilterResults();
                 // An empty constraint restores every item; a null constraint throws
                 // NullPointerException.
                 if (constraint.length() == 0) {
-                    filteredList.addAll(items);
+                    filtered.addAll(items);
                 } else {
                     // Matching ignores case and is a substring match on the currency, for example
                     // "bt" matches "BTC".
                     String filterPattern = constraint.toString().toLowerCase().trim();
                     for (AccuracyMonthModel item : items)
                         if (item.getCURRENCY().toLowerCase().contains(filterPattern)) {
-                            filteredList.add(item);
+                            filtered.add(item);
                         }
 
                 }
-                filterResults.values = filteredList;
-                filterResults.count = filteredList.size();
+                filterResults.values = filtered;
+                filterResults.count = filtered.size();
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // Ignores results.values; it reuses filteredList, which was already filled in
-                // place.
-                setFilterItems(filteredList);
+                // Hands the new list to the adapter on the UI thread.
+                setFilterItems((ArrayList<AccuracyMonthModel>) results.values);
             }
 
         };
