@@ -65,8 +65,8 @@ public class MainActivity extends BaseActivity<MainActivityContract, MainPresent
     public SearchListener searchListener;
 
     /**
-     * Sets the "fromMenu" marker before launching, so onCreate takes its route from the
-     * "destinationFragment" extra. This method sets no such extra.
+     * Sets the "fromMenu" marker before launching but no "destinationFragment" extra, so onCreate
+     * opens the forecast tab, its default.
      */
     public static void start(Context context) {
         Intent intent = new Intent(context, MainActivity.class);
@@ -375,10 +375,10 @@ public class MainActivity extends BaseActivity<MainActivityContract, MainPresent
 
         Intent intent = getIntent();
 
-        // "fromMenu" means the launch came through start or startWithExtra, so the extra decides
-        // the screen. Otherwise the tab remembered in the static field is reopened, with forecast
-        // as the default.
-        if (mOpenedFragmentName.equals("fromMenu")) {
+        // "fromMenu" with the extra means the launch came through startWithExtra, so the extra
+        // decides the screen. Otherwise the tab remembered in the static field is reopened, with
+        // forecast as the default (also for start, which sets no extra).
+        if (mOpenedFragmentName.equals("fromMenu") && intent.getStringExtra("destinationFragment") != null) {
             switch (intent.getStringExtra("destinationFragment")) {
                 case "FRAGMENT_NEWS":
                     binding.item4.setImageResource(R.drawable.news_selected);
@@ -453,9 +453,10 @@ public class MainActivity extends BaseActivity<MainActivityContract, MainPresent
         setCustomToolbar();
         setListeners();
         // Runs after the switch above and overrides its forecast icon. Without a subscription the
-        // pro icon is forced, even when forecast was selected.
+        // pro icon is forced, even when forecast was selected. The switch gives the bar the
+        // forecast title exactly when it opens the forecast tab.
         if (getSubscriptionStatus()) {
-            if ("FRAGMENT_FORECAST".equals(intent.getStringExtra("destinationFragment"))) {
+            if (getString(R.string.forecast_title).equals(binding.titleToolbar.getText().toString())) {
                 binding.item1.setImageDrawable(getResources().getDrawable(R.drawable.forecast_selected));
             } else binding.item1.setImageDrawable(getResources().getDrawable(R.drawable.forecast_menu_item));
 
@@ -558,11 +559,11 @@ public class MainActivity extends BaseActivity<MainActivityContract, MainPresent
                     @Override
                     public void run() {
                         // Timer runs on its own thread, so the callback is posted back to the UI
-                        // thread. The listener is checked when the timer fires, so one removed
-                        // during the wait gets no call.
-                        if(searchListener!=null){
-                            MainActivity.this.runOnUiThread(()->searchListener.actionSearch(editable.toString()));
-                        }
+                        // thread. The listener is checked when the posted callback runs, so one
+                        // removed during the wait gets no call.
+                        MainActivity.this.runOnUiThread(()->{
+                            if(searchListener!=null) searchListener.actionSearch(editable.toString());
+                        });
                     }
                 },600);
             }

@@ -155,6 +155,32 @@ public class MainActivityJobsTest {
     }
 
     @Test
+    public void aSearchListenerRemovedBeforeThePostedSearchRunsGetsNoCall() throws InterruptedException {
+        openFromMenu(R.string.currencies_menu);
+        List<String> searches = new ArrayList<>();
+        main.setSearchListener(searches::add);
+        searchField(screen).setText("btc");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        long end = System.currentTimeMillis() + 5_000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) {
+            Thread.sleep(10); // until the timer has posted the search
+        }
+        main.removeSearchListener();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(searches.isEmpty());
+    }
+
+    @Test
+    public void startWithoutADestinationOpensTheForecastTab() {
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        MainActivity.start(menu);
+        controller = Robolectric.buildActivity(MainActivity.class, shadowOf(menu).getNextStartedActivity()).setup();
+        main = controller.get();
+        assertTrue(shown() instanceof ForecastFragment);
+    }
+
+    @Test
     public void filterDialogHandsTheChoiceToTheListAndCloses() {
         Backend.markPaid(Host.DEVICE_ID);
         openFromMenu(R.string.forecast_title);

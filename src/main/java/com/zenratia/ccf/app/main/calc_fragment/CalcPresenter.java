@@ -45,6 +45,8 @@ public class CalcPresenter extends BasePresenter<CalcContract> {
         // A leading dot is rejected only while the result field is empty, which in practice is the
         // first key press.
         if (to.get().length() == 0 && number.equals(".")) return;
+        // A second decimal point is rejected; a flipped-in amount may carry it as a comma.
+        if (number.equals(".") && (from.get().contains(".") || from.get().contains(","))) return;
         // Input is capped at 15 characters.
         if (from.get().length() >= 15) return;
 
@@ -142,9 +144,9 @@ public class CalcPresenter extends BasePresenter<CalcContract> {
                 getContract().hidePreloader();
                 backRate = Double.parseDouble(data.getRATE());
                 rate = Double.parseDouble(data.getFIAT_RATE());
-                // Empty input re-runs the calculation with the new rates without adding a digit,
-                // but parsing fails if from is still empty.
-                onNumberClick("");
+                // Non-empty input re-runs the calculation with the new rates without adding a
+                // digit; empty input has nothing to convert yet.
+                if (!from.get().isEmpty()) onNumberClick("");
             }
 
             @Override

@@ -5,7 +5,7 @@ import com.zenratia.ccf.base.BaseContract;
 public interface HistoryContract extends BaseContract {
 
     /**
-     * Receives the selected exchange ID and uses it as the target position for scrolling.
+     * Receives the list position of the selected exchange and uses it as the scroll target.
      */
     void scrollRecyclerToExchanges(int position);
 }

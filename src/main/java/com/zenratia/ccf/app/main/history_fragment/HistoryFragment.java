@@ -92,8 +92,8 @@ public class HistoryFragment extends BaseFragment<HistoryContract, HistoryPresen
         binding.exchangesRv.post(new Runnable() {
             @Override
             public void run() {
-                // The offsets keep the target a few slots from the left edge; for ID 1 the scroll
-                // goes to 0, and a negative result is possible for ID 0.
+                // The offsets keep the target a few slots from the left edge; for the first row the
+                // result is -1, which scrolls nowhere.
                 if (position < presenter.exchangesAdapter.getItemCount() / 2) {
                     binding.exchangesRv.scrollToPosition(position - 1);
                 } else if (position > presenter.exchangesAdapter.getItemCount()) {

@@ -140,24 +140,28 @@ public class HistoryPresenter extends BasePresenter<HistoryContract> implements 
             return;
         }
         exchangesAdapter.setItems(response);
-        // The exchange ID is passed as the scroll position, so the scroll is correct only when IDs
-        // line up with list positions.
-        getContract().scrollRecyclerToExchanges(exchangesAdapter.selectedExchangeID);
+        // The row of the selected exchange is passed as the scroll position; IDs need not line up
+        // with list positions.
+        int position = 0;
+        for (int i = 0; i < response.size(); i++) {
+            if (response.get(i).ID == exchangesAdapter.selectedExchangeID) position = i;
+        }
+        getContract().scrollRecyclerToExchanges(position);
     }
 
     @Override
     public void sort(ForecastPresenter.Sorting sortState) {
-        // Sorting is server-side over exchange 0, not the selected exchange; the new rows come
-        // later through the callback.
+        // Sorting is server-side over the selected exchange; the new rows come later through the
+        // callback.
         switch (sortState) {
             case RELEVANCE:
-                getHistory(0, "RELEVANCE", "DESC");
+                getHistory(localController.seletedExchangeID, "RELEVANCE", "DESC");
                 break;
             case ALPHABET:
-                getHistory(0, "CURRENCY", "ASC");
+                getHistory(localController.seletedExchangeID, "CURRENCY", "ASC");
                 break;
             case TRENDS:
-                getHistory(0, "TREND", "DESC");
+                getHistory(localController.seletedExchangeID, "TREND", "DESC");
                 break;
         }
         // This refreshes the current rows right away, before any sorted result has arrived.

@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.zenratia.ccf.R;
 import com.zenratia.ccf.app.main.MainActivity;
+import com.zenratia.ccf.app.main.all_currency_fragment.adapter.AllCurrencyRvAdapter;
 import com.zenratia.ccf.app.main.all_currency_fragment.custom_view.SmallChart;
 import com.zenratia.ccf.databinding.ActivityMainBinding;
 import com.zenratia.ccf.databinding.FragmentAllCurrencyBinding;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -105,5 +107,22 @@ public class AllCurrencyFragmentTest {
     public void searchFieldKeepsTheCoinsWhoseSymbolMatches() {
         main.searchEt.setText("do");
         Await.until(() -> symbols().equals(Arrays.asList("DOGE", "DOT")));
+    }
+
+    @Test
+    public void aSearchChangesTheListOnlyWhenItsResultIsPublished() {
+        AllCurrencyRvAdapter adapter = (AllCurrencyRvAdapter) screen.coinsRv.getAdapter();
+        // Robolectric's Filter runs both steps at once; this is the worker thread's step alone.
+        ReflectionHelpers.callInstanceMethod(adapter.getFilter(), "performFiltering",
+                ReflectionHelpers.ClassParameter.from(CharSequence.class, "do"));
+        assertEquals(8, adapter.getItemCount());
+    }
+
+    @Test
+    public void aCoinWithoutItsDayChangeStillShows() {
+        AllCurrencyRvAdapter adapter = (AllCurrencyRvAdapter) screen.coinsRv.getAdapter();
+        adapter.getItems().get(0).percentChange24h = null;
+        adapter.notifyDataSetChanged();
+        assertEquals("+0.00%", rowsShown().get(0).percent.getText().toString());
     }
 }

@@ -6,6 +6,7 @@ import static com.zenratia.ccf.testing.MainScreens.rows;
 import static com.zenratia.ccf.testing.MainScreens.shown;
 import static com.zenratia.ccf.testing.MainScreens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 
@@ -64,6 +66,7 @@ public class CalcFragmentTest {
     @Test
     public void listsLoadAndAChosenPairIsConvertedAtTheStandInsRate() {
         assertEquals("USD", calc.fiat.getText().toString());
+        assertTrue(ShadowLog.getLogsForTag("Callback").isEmpty()); // the first rate came without error
         calc.but2.performClick();
         Await.until(() -> to().equals("132025"));
 
@@ -98,12 +101,13 @@ public class CalcFragmentTest {
     }
 
     @Test
-    public void leadingDotIsRefused() {
+    public void leadingOrSecondDotIsRefused() {
         calc.butDot.performClick();
         assertEquals("", from());
         calc.but5.performClick();
         calc.butDot.performClick();
         calc.but5.performClick();
+        calc.butDot.performClick();
         assertEquals("5.5", from());
         Await.until(() -> to().equals("363068.75"));
     }

@@ -81,12 +81,14 @@ public class HistoryFragmentTest {
     }
 
     @Test
-    public void sortsAskTheStandInForTheirOrder() {
+    public void sortsAskTheStandInForTheirOrderOnTheSelectedExchange() {
+        rows(screen.exchangesRv).get(1).performClick(); // Poloniex
+        Await.until(() -> coins().equals(Arrays.asList("BTC", "ETH", "XRP", "LTC", "ADA", "XLM")));
         ActivityMainBinding main = binding(activity.findViewById(R.id.main_container));
         main.filter.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Views.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.sort_name_up));
 
-        Await.until(() -> coins().equals(Arrays.asList("ADA", "BTC", "DOGE", "DOT", "ETH", "LTC", "XLM", "XRP")));
+        Await.until(() -> coins().equals(Arrays.asList("ADA", "BTC", "ETH", "LTC", "XLM", "XRP")));
     }
 }

@@ -63,7 +63,7 @@ public class AllCurrencyRvAdapter extends BindingRecyclerAdapter<Summary> implem
     @Override
     public void setItems(List<Summary> items) {
         this.items = items;
-        // A copy is made so filtering can clear filteredList without emptying items.
+        // A copy is made so removing from filteredList does not also remove from items.
         filteredList = new ArrayList<>(items);
         notifyDataSetChanged();
     }
@@ -101,18 +101,17 @@ public class AllCurrencyRvAdapter extends BindingRecyclerAdapter<Summary> implem
             binding.currentRate.setText(context.getString(R.string.btc_number, coin.priceBtc));
         }
 
-        // The sign is taken from the parsed float, while the text re-parses the raw string with
-        // Double.valueOf.
+        // The sign and the text both come from the parsed float.
         float percent = TextUtils.parseFloat(coin.percentChange24h);
         binding.volume.setText(TextUtils.replaceOnSpaces(context.getString(R.string.usd_number, Constants.NUMBER_FORMAT.format(TextUtils.parseFloat(coin.marketCapUsd)))));
         binding.volume2.setText(TextUtils.replaceOnSpaces(context.getString(R.string.usd_number, Constants.NUMBER_FORMAT.format(TextUtils.parseFloat(coin.dailyVolumeUsd)))));
 
         if (percent >= 0) {
             // Non-negative changes get an explicit plus sign, for example 1.234 becomes "+1.23".
-            binding.percent.setText(context.getString(R.string.percent_number, String.format("+%.2f", Double.valueOf(coin.percentChange24h))));
+            binding.percent.setText(context.getString(R.string.percent_number, String.format("+%.2f", percent)));
             binding.percent.setTextColor(ContextCompat.getColor(context, R.color.green_currency));
         } else {
-            binding.percent.setText(context.getString(R.string.percent_number, String.format("%.2f", Double.valueOf(coin.percentChange24h))));
+            binding.percent.setText(context.getString(R.string.percent_number, String.format("%.2f", percent)));
             binding.percent.setTextColor(ContextCompat.getColor(context, R.color.red_currency));
         }
         if (coin.link == null) {
@@ -141,34 +140,33 @@ public class AllCurrencyRvAdapter extends BindingRecyclerAdapter<Summary> implem
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence text) {
-                // Filtering rebuilds the shared filteredList in place instead of a new list.
-                filteredList.clear();
+                // Filtering fills a new list; the shared filteredList changes only on publish.
+                ArrayList<Summary> filtered = new ArrayList<>();
                 final FilterResults results = new FilterResults();
                 // Empty text restores every item; otherwise the match is a case-insensitive
                 // substring test on the symbol, after the pattern is trimmed.
                 if (text.length() == 0) {
-                    filteredList.addAll(items);
+                    filtered.addAll(items);
                 } else {
                     final String filterPattern = text.toString().toLowerCase().trim();
                     for (Summary item : items) {
                         if (item.symbol.toLowerCase().contains(filterPattern)) {
-                            filteredList.add(item);
+                            filtered.add(item);
                         }
                     }
                 }
-                Log.i("log", "count " + filteredList.size());
+                Log.i("log", "count " + filtered.size());
                 Log.i("log", "text " + text);
 
-                results.values = filteredList;
-                results.count = filteredList.size();
+                results.values = filtered;
+                results.count = filtered.size();
                 return results;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // The adapter's own list is published, the same object that was placed in the
-                // results.
-                setFilterItems(filteredList);
+                // The list built in performFiltering replaces the adapter's own on the UI thread.
+                setFilterItems((ArrayList<Summary>) results.values);
             }
         };
     }
