@@ -35,7 +35,7 @@ public class HistoryPresenter extends BasePresenter<HistoryContract> implements 
      */
     HistoryPresenter() {
         getExchanges();
-        getHistory(0, "RELEVANCE", "DESC");
+        getHistory(localController.seletedExchangeID, "RELEVANCE", "DESC");
     }
 
     public void onLangClick(View view) {
