@@ -117,6 +117,7 @@ public class CalcPresenter extends BasePresenter<CalcContract> {
             @Override
             public void onError(String errorMessage) {
                 super.onError(errorMessage);
+                if (getContract() == null) return;
                 getContract().hidePreloader();
             }
 
