@@ -599,17 +599,12 @@ public class DetailForecastFragment extends BaseFragment<DetailForecastContract,
         }
 
 
-        if (binding.marketCap == null) {
-            binding.marketCap.setText("N/A");
-            binding.volume24.setText("N/A");
-            binding.availableSupply.setText("N/A");
-        } else {
-            binding.marketCap.setText(TextUtils.replaceOnSpaces(getString(R.string.usd_number, Constants.NUMBER_FORMAT.format(TextUtils.parseFloat(in.MARKETCAPUSD)))));
-            binding.volume24.setText(TextUtils.replaceOnSpaces(getString(R.string.usd_number, Constants.NUMBER_FORMAT.format(TextUtils.parseFloat(in.DAILYVOLUMEUSD)))));
-            binding.availableSupply.setText(TextUtils.replaceOnSpaces(Constants.NUMBER_FORMAT.format(TextUtils.parseFloat(in.AVAILABLESUPPLY))));
-        }
+        // Each missing value shows N/A on its own; the others are still formatted.
+        binding.marketCap.setText(in.MARKETCAPUSD == null ? "N/A" : TextUtils.replaceOnSpaces(getString(R.string.usd_number, Constants.NUMBER_FORMAT.format(TextUtils.parseFloat(in.MARKETCAPUSD)))));
+        binding.volume24.setText(in.DAILYVOLUMEUSD == null ? "N/A" : TextUtils.replaceOnSpaces(getString(R.string.usd_number, Constants.NUMBER_FORMAT.format(TextUtils.parseFloat(in.DAILYVOLUMEUSD)))));
+        binding.availableSupply.setText(in.AVAILABLESUPPLY == null ? "N/A" : TextUtils.replaceOnSpaces(Constants.NUMBER_FORMAT.format(TextUtils.parseFloat(in.AVAILABLESUPPLY))));
 
-        if (in.CHANGE24H == null || in.CHANGE24H.isEmpty()) {
+        if (in.CHANGE24H == null || in.CHANGE24H.equals("null") || in.CHANGE24H.isEmpty()) {
             binding.change24.setText("N/A");
         } else {
             binding.change24.setVisibility(View.VISIBLE);

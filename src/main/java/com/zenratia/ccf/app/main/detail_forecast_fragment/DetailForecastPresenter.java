@@ -83,7 +83,7 @@ public class DetailForecastPresenter extends BasePresenter<DetailForecastContrac
             getDetailForecast();
             getAccuracy();
             Log.d("getGraph","Item id " + item.ID + " size = " + exchangesAdapter.getItemCount());
-            getContract().scrollRecyclerToExchanges(exchangesAdapter.selectedExchangeID);
+            getContract().scrollRecyclerToExchanges(exchangesAdapter.getSelectedPosition());
             getContract().showAccuracy();
         });
     }
@@ -94,7 +94,7 @@ public class DetailForecastPresenter extends BasePresenter<DetailForecastContrac
             return;
 
         exchangesAdapter.setItems(exchanges);
-        getContract().scrollRecyclerToExchanges(exchangesAdapter.selectedExchangeID);;
+        getContract().scrollRecyclerToExchanges(exchangesAdapter.getSelectedPosition());;
     }
 
     private void getExchanges() {
@@ -178,6 +178,8 @@ public class DetailForecastPresenter extends BasePresenter<DetailForecastContrac
         apiController.getGraphInfo(currency.get(), localController.getDenominator(), "day", localController.seletedExchangeID, new Callback<ArrayList<GraphInfo>>() {
             @Override
             public void onSuccess(ArrayList<GraphInfo> response) {
+                // The view may have been detached while the chart loaded.
+                if (getContract() == null) return;
                 updateChart("day");
                 getContract().setChartData(response);
                 Log.d("endGraph","End receiving data for a chart");
@@ -222,6 +224,7 @@ public class DetailForecastPresenter extends BasePresenter<DetailForecastContrac
         apiController.getGraphInfo(currency.get(), localController.getDenominator(), id, localController.seletedExchangeID, new Callback<ArrayList<GraphInfo>>() {
             @Override
             public void onSuccess(ArrayList<GraphInfo> response) {
+                if (getContract() == null) return;
                 getContract().setChartData(response);
                 Log.d("endGraph", "end graph update");
                 getContract().hidePreloader();

@@ -7,8 +7,7 @@ public interface FavoriteContract extends BaseContract {
     void showPurchasePage();
 
     /**
-     * The argument is passed the adapter's selected exchange ID and is used as an adapter position
-     * by the implementation.
+     * The argument is the adapter position of the selected exchange.
      */
     void scrollRecyclerToExchanges(int exchangeID);
 

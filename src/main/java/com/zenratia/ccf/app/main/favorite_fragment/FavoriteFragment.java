@@ -63,9 +63,7 @@ public class FavoriteFragment extends BaseFragment<FavoriteContract, FavoritePre
         super.onStart();
 
         // binding for currency item located in MainActivity
-        ActivityMainBinding bind = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_main, null, false);
-        // Inflates a fresh activity_main layout, so the currency set here goes to a detached view
-        // and not to the activity's visible one.
+        ActivityMainBinding bind = DataBindingUtil.bind(getActivity().findViewById(R.id.main_container));
         Utils.setCurrency(presenter.localController.getDenominator(), bind.currency);
 
         if(getActivity() instanceof MainActivity){

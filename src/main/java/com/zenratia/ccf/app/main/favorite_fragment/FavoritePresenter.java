@@ -83,8 +83,8 @@ public class FavoritePresenter extends BasePresenter<FavoriteContract> implement
             localController.seletedExchangeID = item.ID;
             getFavorites("RELEVANCE","DESC");
             getContract().scrollToTop();
-            // Passes the exchange ID, which scrollRecyclerToExchanges treats as a list position.
-            getContract().scrollRecyclerToExchanges(exchangesAdapter.selectedExchangeID);
+            // Passes the selected exchange's list position, which scrollRecyclerToExchanges expects.
+            getContract().scrollRecyclerToExchanges(exchangesAdapter.getSelectedPosition());
 
         });
     }
@@ -146,8 +146,9 @@ public class FavoritePresenter extends BasePresenter<FavoriteContract> implement
         if (getContract() != null) {
             getContract().showPreloader();
         }
-        // The currency and denominator are read from the item at pos when the request is sent; pos
-        // must still index the same item when the reply arrives.
+        // The currency and denominator are read from the item at pos when the request is sent; the
+        // reply finds that item again, as pos may no longer index it by then.
+        Forecast coin = coinsAdapter.getItems().get(pos);
         apiController.removeFromFavorites(coinsAdapter.getItems().get(pos).CURRENCY,coinsAdapter.getItems().get(pos).DENOMINATOR, localController.getDeviceID(),
                 new Callback<ResponseSuccess>() {
                     @Override
@@ -157,9 +158,11 @@ public class FavoritePresenter extends BasePresenter<FavoriteContract> implement
                             // The item is removed locally only when the server reports success, so
                             // the list stays in step with the server.
                             if (response.success) {
-                                // removeAt uses the position captured at click time; an earlier
-                                // removal or a filter change in between can shift it.
-                                coinsAdapter.removeAt(pos);
+                                // An earlier removal or a filter change in between can shift the
+                                // item's position, or filter it out of the shown list.
+                                int at = coinsAdapter.getItems().indexOf(coin);
+                                if (at >= 0) coinsAdapter.removeAt(at);
+                                else coinsAdapter.getAllItems().remove(coin);
                             }
                         }
                     }
@@ -189,7 +192,7 @@ public class FavoritePresenter extends BasePresenter<FavoriteContract> implement
         exchangesAdapter.setItems(exchanges);
 
         // The preloader is left to the favorites request, which hides it when it finishes.
-        getContract().scrollRecyclerToExchanges(exchangesAdapter.selectedExchangeID);
+        getContract().scrollRecyclerToExchanges(exchangesAdapter.getSelectedPosition());
     }
 
     private void getExchanges() {

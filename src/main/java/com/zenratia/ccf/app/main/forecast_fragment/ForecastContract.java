@@ -11,7 +11,7 @@ public interface ForecastContract extends BaseContract {
     void showPurchasePage();
 
     /**
-     * Receives an exchange ID, which the implementation treats as a list position.
+     * Receives the list position of the selected exchange.
      */
     void scrollRecyclerToExchanges(int selectedExchangeIDint);
 }

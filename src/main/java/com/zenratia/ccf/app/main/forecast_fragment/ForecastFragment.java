@@ -70,9 +70,8 @@ public class ForecastFragment extends BaseFragment<ForecastContract, ForecastPre
     @Override
     public void onResume() {
         super.onResume();
-        // This inflates a detached copy of the activity layout, so the currency set on it is not
-        // shown on screen.
-        ActivityMainBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_main, null, false);
+        // The binding of the activity's own layout, so the currency set on it is the one on screen.
+        ActivityMainBinding binding = DataBindingUtil.bind(getActivity().findViewById(R.id.main_container));
         Utils.setCurrency(presenter.localController.getDenominator(), binding.currency);
         // Registers this fragment as search listener and the presenter as filter listener; onStop
         // removes the search listener only.

@@ -98,7 +98,7 @@ public class ForecastPresenter extends BasePresenter<ForecastContract> implement
             // sort choice.
             getForecasts("RELEVANCE","DESC");
             getContract().scrollToTop();
-            getContract().scrollRecyclerToExchanges(exchangesAdapter.selectedExchangeID);
+            getContract().scrollRecyclerToExchanges(exchangesAdapter.getSelectedPosition());
 
         });
     }
@@ -153,7 +153,8 @@ public class ForecastPresenter extends BasePresenter<ForecastContract> implement
     private void addToFavorites(int pos) {
         if (getContract() != null) getContract().showPreloader();
         // pos indexes the filtered list (getItems), which may differ from the full list
-        // (getAllItems).
+        // (getAllItems); the reply updates the item taken here, wherever it is by then.
+        Forecast coin = coinsAdapter.getItems().get(pos);
         apiController.addToFavorites(coinsAdapter.getItems().get(pos).CURRENCY, coinsAdapter.getItems().get(pos).DENOMINATOR, localController.getDeviceID(), new Callback<ResponseSuccess>() {
             @Override
             public void onSuccess(ResponseSuccess object) {
@@ -163,15 +164,16 @@ public class ForecastPresenter extends BasePresenter<ForecastContract> implement
 
                             // The same object is updated in both the full and filtered lists so
                             // the flag survives clearing the filter.
-                            if (coinsAdapter.getAllItems().contains(coinsAdapter.getItems().get(pos))) {
-                                coinsAdapter.getAllItems().get(coinsAdapter.getAllItems().indexOf(coinsAdapter.getItems().get(pos))).ISFAVORITE = true;
+                            if (coinsAdapter.getAllItems().contains(coin)) {
+                                coinsAdapter.getAllItems().get(coinsAdapter.getAllItems().indexOf(coin)).ISFAVORITE = true;
                                 Log.i("log", "onSuccess: remove");
                             }
-                            coinsAdapter.getItems().get(pos).ISFAVORITE = true;
+                            coin.ISFAVORITE = true;
 
-                            // Relies on pos still pointing at the same item when the reply
-                            // arrives; a filter change in between would update the wrong row.
-                            coinsAdapter.notifyItemChanged(pos);
+                            // The row is looked up now, as a filter change in between can move
+                            // the item or hide it.
+                            if (coinsAdapter.getItems().contains(coin))
+                                coinsAdapter.notifyItemChanged(coinsAdapter.getItems().indexOf(coin));
 
                     }
                 }
@@ -198,6 +200,7 @@ public class ForecastPresenter extends BasePresenter<ForecastContract> implement
 
     private void removeFromFavorites(int pos) {
         if (getContract() != null) getContract().showPreloader();
+        Forecast coin = coinsAdapter.getItems().get(pos);
         apiController.removeFromFavorites(coinsAdapter.getItems().get(pos).CURRENCY, coinsAdapter.getItems().get(pos).DENOMINATOR, localController.getDeviceID(), new Callback<ResponseSuccess>() {
             @Override
             public void onSuccess(ResponseSuccess object) {
@@ -205,13 +208,14 @@ public class ForecastPresenter extends BasePresenter<ForecastContract> implement
                     getContract().hidePreloader();
                     if (object.success) {
 
-                            if (coinsAdapter.getAllItems().contains(coinsAdapter.getItems().get(pos))) {
-                                coinsAdapter.getAllItems().get(coinsAdapter.getAllItems().indexOf(coinsAdapter.getItems().get(pos))).ISFAVORITE = false;
+                            if (coinsAdapter.getAllItems().contains(coin)) {
+                                coinsAdapter.getAllItems().get(coinsAdapter.getAllItems().indexOf(coin)).ISFAVORITE = false;
                                 Log.i("log", "onSuccess: remove");
                             }
-                            coinsAdapter.getItems().get(pos).ISFAVORITE = false;
+                            coin.ISFAVORITE = false;
 
-                            coinsAdapter.notifyItemChanged(pos);
+                            if (coinsAdapter.getItems().contains(coin))
+                                coinsAdapter.notifyItemChanged(coinsAdapter.getItems().indexOf(coin));
 
                     }
                 }
@@ -243,7 +247,7 @@ public class ForecastPresenter extends BasePresenter<ForecastContract> implement
         if (net == null || net.isEmpty()) return;
         exchangesAdapter.setItems(net);
         // Scrolls so the stored selected exchange is visible after the list is replaced.
-        getContract().scrollRecyclerToExchanges(exchangesAdapter.selectedExchangeID);
+        getContract().scrollRecyclerToExchanges(exchangesAdapter.getSelectedPosition());
     }
 
     private void getExchanges() {

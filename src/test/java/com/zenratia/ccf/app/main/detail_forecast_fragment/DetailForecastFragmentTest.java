@@ -42,6 +42,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 
 import backend.Backend;
@@ -228,5 +229,20 @@ public class DetailForecastFragmentTest {
         assertEquals(2, main.getSupportFragmentManager().getBackStackEntryCount());
         main.onBackPressed();
         Await.until(() -> shown(main) instanceof ForecastFragment);
+    }
+
+    @Test
+    public void missingMarketValuesShowNotAvailableEachOnItsOwn() throws Exception {
+        View detail = open(openList(), ETH);
+        String supply = text(detail, R.id.available_supply);
+        ResponseDetailForecast sent = get("api/summary/ETH/USDT?exchange_id=1", ResponseDetailForecast.class);
+        sent.MARKETCAPUSD = null;
+        sent.DAILYVOLUMEUSD = null;
+
+        ((DetailForecastFragment) shown(main)).setInfo(sent, "USDT", new HashMap<>(), "ETH", 1);
+
+        assertEquals("N/A", text(detail, R.id.market_cap));
+        assertEquals("N/A", text(detail, R.id.volume24));
+        assertEquals(supply, text(detail, R.id.available_supply));
     }
 }

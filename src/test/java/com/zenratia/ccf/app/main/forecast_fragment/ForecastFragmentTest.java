@@ -13,12 +13,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.Filter;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenratia.ccf.R;
 import com.zenratia.ccf.app.main.MainActivity;
+import com.zenratia.ccf.app.main.forecast_fragment.adapters.CoinsInfoRvAdapter;
 import com.zenratia.ccf.testing.MainScreens;
 import com.zenratia.ccf.testing.Views;
 import com.zenratia.ccf.testing.Await;
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
 
@@ -122,6 +125,21 @@ public class ForecastFragmentTest {
         awaitNames(Arrays.asList("BTC", "ETH", "LTC", "DOT"));
         search.setText("");
         awaitNames(BINANCE);
+    }
+
+    @Test
+    public void filteringLeavesTheShownListAloneUntilItsResultIsPublished() throws Exception {
+        openPaid();
+        Filter filter = ((CoinsInfoRvAdapter) coins.getAdapter()).getFilter();
+        Method perform = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        perform.setAccessible(true);
+
+        // the worker thread's part alone (Robolectric's Filter runs both parts at once)
+        perform.invoke(filter, "t");
+        assertEquals(BINANCE.size(), coins.getAdapter().getItemCount());
+
+        filter.filter("t");
+        awaitNames(Arrays.asList("BTC", "ETH", "LTC", "DOT"));
     }
 
     @Test

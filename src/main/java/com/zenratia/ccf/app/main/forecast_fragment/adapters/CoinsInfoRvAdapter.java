@@ -60,7 +60,7 @@ public class CoinsInfoRvAdapter extends BindingRecyclerAdapter<Forecast> impleme
     @Override
     public void setItems(List<Forecast> items) {
         this.items = items;
-        // A copy is made so that later filtering, which clears filteredList, never empties the
+        // A copy is made so that later changes to filteredList, such as removeAt, never touch the
         // caller's list.
         filteredList = new ArrayList<>(items);
         notifyDataSetChanged();
@@ -176,32 +176,32 @@ public class CoinsInfoRvAdapter extends BindingRecyclerAdapter<Forecast> impleme
         return new Filter() {
             @Override
             protected FilterResults performFiltering(final CharSequence text) {
-                // Filtering rebuilds filteredList in place; the same list object is then handed to
-                // setFilterItems.
-                filteredList.clear();
+                // Filtering builds a new list on this worker thread; filteredList, which the UI
+                // thread binds from, is replaced only when setFilterItems publishes it.
+                ArrayList<Forecast> filtered = new ArrayList<>();
                 final Filter.FilterResults results = new Filter.FilterResults();
                 // An empty query restores every item.
                 if (text.length() == 0) {
-                    filteredList.addAll(items);
+                    filtered.addAll(items);
                 } else {
                     // Matching is case-insensitive substring on CURRENCY, e.g. "bt" matches "BTC".
                     String filter = text.toString().toLowerCase().trim();
                     for (Forecast item : items) {
                         if (item.CURRENCY.toLowerCase().contains(filter)) {
-                            filteredList.add(item);
+                            filtered.add(item);
                         }
                     }
                 }
-                Log.i("log", "count " + filteredList.size());
+                Log.i("log", "count " + filtered.size());
                 Log.i("log", "text " + text);
-                results.values = filteredList;
-                results.count = filteredList.size();
+                results.values = filtered;
+                results.count = filtered.size();
                 return results;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                setFilterItems(filteredList);
+                setFilterItems((ArrayList<Forecast>) results.values);
             }
         };
     }

@@ -23,6 +23,16 @@ public class ExchangesRvAdapter extends BindingRecyclerAdapter<Exchange> {
         this.selectedExchangeID = selectedExchangeID;
     }
 
+    /**
+     * Row of the exchange whose ID is selectedExchangeID, or -1 when no loaded exchange has it.
+     */
+    public int getSelectedPosition() {
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).ID == selectedExchangeID) return i;
+        }
+        return -1;
+    }
+
     @Override
     public void onBindViewHolder(BindingHolder holder, final int position) {
         final ItemExchangeBinding binding = (ItemExchangeBinding) holder.getBinding();
