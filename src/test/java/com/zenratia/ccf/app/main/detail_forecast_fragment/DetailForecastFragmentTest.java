@@ -6,11 +6,13 @@ import static com.zenratia.ccf.testing.ForecastScreens.row;
 import static com.zenratia.ccf.testing.MainScreens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,9 +41,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -244,5 +248,22 @@ public class DetailForecastFragmentTest {
         assertEquals("N/A", text(detail, R.id.market_cap));
         assertEquals("N/A", text(detail, R.id.volume24));
         assertEquals(supply, text(detail, R.id.available_supply));
+    }
+
+    @Test
+    public void leavingBeforeTheChartArrivesLeavesNoErrorBehind() {
+        RecyclerView coins = openList();
+        synchronized (Backend.class) {   // the stand-in answers once the user has left
+            row(coins, ETH).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            main.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ShadowLog.clear();
+
+        // the list's own requests, sent after the detail's, are answered last
+        Await.until(() -> shown(main) instanceof ForecastFragment && shown(main).getView() != null
+                && ((RecyclerView) shown(main).getView().findViewById(R.id.coins_rv)).getAdapter().getItemCount() > 0);
+        assertEquals(Collections.emptyList(), ShadowLog.getLogsForTag("Callback"));
     }
 }
