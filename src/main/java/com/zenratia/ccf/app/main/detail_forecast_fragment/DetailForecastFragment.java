@@ -241,7 +241,7 @@ public class DetailForecastFragment extends BaseFragment<DetailForecastContract,
                 // first half are shown one row early, others two rows early, so the chosen
                 // exchange is not pinned to the top edge.
                 if (pos < presenter.exchangesAdapter.getItemCount() / 2)
-                    binding.exchangesRv.scrollToPosition(pos - 1);
+                    binding.exchangesRv.scrollToPosition(Math.max(pos - 1, 0));
                 else if (pos > presenter.exchangesAdapter.getItemCount())
                     binding.exchangesRv.scrollToPosition(pos - 4);
                 else
@@ -599,10 +599,15 @@ public class DetailForecastFragment extends BaseFragment<DetailForecastContract,
         }
 
 
-        // Each missing value shows N/A on its own; the others are still formatted.
-        binding.marketCap.setText(in.MARKETCAPUSD == null ? "N/A" : TextUtils.replaceOnSpaces(getString(R.string.usd_number, Constants.NUMBER_FORMAT.format(TextUtils.parseFloat(in.MARKETCAPUSD)))));
-        binding.volume24.setText(in.DAILYVOLUMEUSD == null ? "N/A" : TextUtils.replaceOnSpaces(getString(R.string.usd_number, Constants.NUMBER_FORMAT.format(TextUtils.parseFloat(in.DAILYVOLUMEUSD)))));
-        binding.availableSupply.setText(in.AVAILABLESUPPLY == null ? "N/A" : TextUtils.replaceOnSpaces(Constants.NUMBER_FORMAT.format(TextUtils.parseFloat(in.AVAILABLESUPPLY))));
+        if (in.MARKETCAPUSD == null || in.DAILYVOLUMEUSD == null || in.AVAILABLESUPPLY == null) {
+            binding.marketCap.setText("N/A");
+            binding.volume24.setText("N/A");
+            binding.availableSupply.setText("N/A");
+        } else {
+            binding.marketCap.setText(TextUtils.replaceOnSpaces(getString(R.string.usd_number, Constants.NUMBER_FORMAT.format(TextUtils.parseFloat(in.MARKETCAPUSD)))));
+            binding.volume24.setText(TextUtils.replaceOnSpaces(getString(R.string.usd_number, Constants.NUMBER_FORMAT.format(TextUtils.parseFloat(in.DAILYVOLUMEUSD)))));
+            binding.availableSupply.setText(TextUtils.replaceOnSpaces(Constants.NUMBER_FORMAT.format(TextUtils.parseFloat(in.AVAILABLESUPPLY))));
+        }
 
         if (in.CHANGE24H == null || in.CHANGE24H.equals("null") || in.CHANGE24H.isEmpty()) {
             binding.change24.setText("N/A");

@@ -119,7 +119,7 @@ public class FavoriteFragment extends BaseFragment<FavoriteContract, FavoritePre
                 // Places the selected exchange near the left edge: one item back in the first
                 // half, four back past the end, otherwise two back.
                 if(position < presenter.exchangesAdapter.getItemCount()/2){
-                    binding.exchangesRv.scrollToPosition(position-1);
+                    binding.exchangesRv.scrollToPosition(Math.max(position-1, 0));
                 }else if(position > presenter.exchangesAdapter.getItemCount()){
                     binding.exchangesRv.scrollToPosition(position-4);
                 }else{

@@ -123,9 +123,9 @@ public class ForecastFragment extends BaseFragment<ForecastContract, ForecastPre
                 @Override
                 public void run() {
                     // Offsets keep the target near the middle: with 10 items, position 3 scrolls
-                    // to 2, position 7 scrolls to 5. Position 0 gives -1.
+                    // to 2, position 7 scrolls to 5. Position 0 stays at 0.
                     if (position < presenter.exchangesAdapter.getItemCount() / 2)
-                        binding.exchangesRv.scrollToPosition(position - 1);
+                        binding.exchangesRv.scrollToPosition(Math.max(position - 1, 0));
                     else if (position > presenter.exchangesAdapter.getItemCount())
                         binding.exchangesRv.scrollToPosition(position - 4);
                     else

@@ -92,10 +92,10 @@ public class HistoryFragment extends BaseFragment<HistoryContract, HistoryPresen
         binding.exchangesRv.post(new Runnable() {
             @Override
             public void run() {
-                // The offsets keep the target a few slots from the left edge; for the first row the
-                // result is -1, which scrolls nowhere.
+                // The offsets keep the target a few slots from the left edge; the first row stays
+                // at 0.
                 if (position < presenter.exchangesAdapter.getItemCount() / 2) {
-                    binding.exchangesRv.scrollToPosition(position - 1);
+                    binding.exchangesRv.scrollToPosition(Math.max(position - 1, 0));
                 } else if (position > presenter.exchangesAdapter.getItemCount()) {
                     binding.exchangesRv.scrollToPosition(position - 4);
                 } else {

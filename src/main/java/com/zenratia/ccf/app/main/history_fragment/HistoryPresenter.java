@@ -142,11 +142,7 @@ public class HistoryPresenter extends BasePresenter<HistoryContract> implements 
         exchangesAdapter.setItems(response);
         // The row of the selected exchange is passed as the scroll position; IDs need not line up
         // with list positions.
-        int position = 0;
-        for (int i = 0; i < response.size(); i++) {
-            if (response.get(i).ID == exchangesAdapter.selectedExchangeID) position = i;
-        }
-        getContract().scrollRecyclerToExchanges(position);
+        getContract().scrollRecyclerToExchanges(exchangesAdapter.getSelectedPosition());
     }
 
     @Override

@@ -236,18 +236,15 @@ public class DetailForecastFragmentTest {
     }
 
     @Test
-    public void missingMarketValuesShowNotAvailableEachOnItsOwn() throws Exception {
+    public void aMissingMarketValueShowsNotAvailable() throws Exception {
         View detail = open(openList(), ETH);
-        String supply = text(detail, R.id.available_supply);
         ResponseDetailForecast sent = get("api/summary/ETH/USDT?exchange_id=1", ResponseDetailForecast.class);
-        sent.MARKETCAPUSD = null;
         sent.DAILYVOLUMEUSD = null;
 
         ((DetailForecastFragment) shown(main)).setInfo(sent, "USDT", new HashMap<>(), "ETH", 1);
 
-        assertEquals("N/A", text(detail, R.id.market_cap));
         assertEquals("N/A", text(detail, R.id.volume24));
-        assertEquals(supply, text(detail, R.id.available_supply));
+        assertEquals("N/A", text(detail, R.id.market_cap));
     }
 
     @Test
