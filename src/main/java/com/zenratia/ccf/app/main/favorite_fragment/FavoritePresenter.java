@@ -149,7 +149,7 @@ public class FavoritePresenter extends BasePresenter<FavoriteContract> implement
         // The currency and denominator are read from the item at pos when the request is sent; the
         // reply finds that item again, as pos may no longer index it by then.
         Forecast coin = coinsAdapter.getItems().get(pos);
-        apiController.removeFromFavorites(coinsAdapter.getItems().get(pos).CURRENCY,coinsAdapter.getItems().get(pos).DENOMINATOR, localController.getDeviceID(),
+        apiController.removeFromFavorites(coin.CURRENCY, coin.DENOMINATOR, localController.getDeviceID(),
                 new Callback<ResponseSuccess>() {
                     @Override
                     public void onSuccess(ResponseSuccess response) {

@@ -155,7 +155,7 @@ public class ForecastPresenter extends BasePresenter<ForecastContract> implement
         // pos indexes the filtered list (getItems), which may differ from the full list
         // (getAllItems); the reply updates the item taken here, wherever it is by then.
         Forecast coin = coinsAdapter.getItems().get(pos);
-        apiController.addToFavorites(coinsAdapter.getItems().get(pos).CURRENCY, coinsAdapter.getItems().get(pos).DENOMINATOR, localController.getDeviceID(), new Callback<ResponseSuccess>() {
+        apiController.addToFavorites(coin.CURRENCY, coin.DENOMINATOR, localController.getDeviceID(), new Callback<ResponseSuccess>() {
             @Override
             public void onSuccess(ResponseSuccess object) {
                 if (getContract() != null) {
@@ -201,7 +201,7 @@ public class ForecastPresenter extends BasePresenter<ForecastContract> implement
     private void removeFromFavorites(int pos) {
         if (getContract() != null) getContract().showPreloader();
         Forecast coin = coinsAdapter.getItems().get(pos);
-        apiController.removeFromFavorites(coinsAdapter.getItems().get(pos).CURRENCY, coinsAdapter.getItems().get(pos).DENOMINATOR, localController.getDeviceID(), new Callback<ResponseSuccess>() {
+        apiController.removeFromFavorites(coin.CURRENCY, coin.DENOMINATOR, localController.getDeviceID(), new Callback<ResponseSuccess>() {
             @Override
             public void onSuccess(ResponseSuccess object) {
                 if (getContract() != null) {
