@@ -11,6 +11,24 @@ public final class Await {
     private Await() {
     }
 
+    /**
+     * Waits, without running it, until work from another thread is posted to the main looper, so
+     * a test can act in between.
+     */
+    public static void posted() {
+        long end = System.currentTimeMillis() + 10_000;
+        while (shadowOf(Looper.getMainLooper()).isIdle()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("nothing was posted to the main looper");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     public static void until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {

@@ -155,17 +155,14 @@ public class MainActivityJobsTest {
     }
 
     @Test
-    public void aSearchListenerRemovedBeforeThePostedSearchRunsGetsNoCall() throws InterruptedException {
+    public void aSearchListenerRemovedBeforeThePostedSearchRunsGetsNoCall() {
         openFromMenu(R.string.currencies_menu);
         List<String> searches = new ArrayList<>();
         main.setSearchListener(searches::add);
         searchField(screen).setText("btc");
         shadowOf(Looper.getMainLooper()).idle();
 
-        long end = System.currentTimeMillis() + 5_000;
-        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) {
-            Thread.sleep(10); // until the timer has posted the search
-        }
+        Await.posted(); // the timer has posted the search
         main.removeSearchListener();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(searches.isEmpty());

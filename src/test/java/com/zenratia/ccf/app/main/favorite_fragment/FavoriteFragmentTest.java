@@ -102,8 +102,7 @@ public class FavoriteFragmentTest {
             row(favourites, 0).findViewById(R.id.favorite_rect).performClick();   // BTC
             looper.idle();
         }
-        long end = System.currentTimeMillis() + 10_000;
-        while (looper.isIdle() && System.currentTimeMillis() < end) Thread.sleep(10);
+        Await.posted();
         // BTC's answer waits on the main looper; XRP is tapped before it is handled
         row(favourites, 1).findViewById(R.id.favorite_rect).performClick();
 

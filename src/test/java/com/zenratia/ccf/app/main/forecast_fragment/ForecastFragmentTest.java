@@ -34,8 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
 
@@ -131,11 +131,10 @@ public class ForecastFragmentTest {
     public void filteringLeavesTheShownListAloneUntilItsResultIsPublished() throws Exception {
         openPaid();
         Filter filter = ((CoinsInfoRvAdapter) coins.getAdapter()).getFilter();
-        Method perform = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
-        perform.setAccessible(true);
 
         // the worker thread's part alone (Robolectric's Filter runs both parts at once)
-        perform.invoke(filter, "t");
+        ReflectionHelpers.callInstanceMethod(filter, "performFiltering",
+                ReflectionHelpers.ClassParameter.from(CharSequence.class, "t"));
         assertEquals(BINANCE.size(), coins.getAdapter().getItemCount());
 
         filter.filter("t");
