@@ -658,6 +658,14 @@ public class MainActivity extends BaseActivity<MainActivityContract, MainPresent
             mSortableInterface = sortable;
     }
 
+    /**
+     * Only the given listener is removed, as the next screen may already have registered its own.
+     */
+    public void removeFilterListener(SortableInterface sortable) {
+        if (mSortableInterface == sortable)
+            mSortableInterface = null;
+    }
+
     public void setSearchVisibility(boolean show){
         binding.searchIc.setVisibility(show ? View.VISIBLE : View.GONE);
     }

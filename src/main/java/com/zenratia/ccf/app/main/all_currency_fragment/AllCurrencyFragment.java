@@ -86,6 +86,7 @@ public class AllCurrencyFragment extends BaseFragment<AllCurrencyContract, AllCu
         Utils.hideKeyboard(getView());
         if (getActivity() instanceof MainActivity) {
             ((MainActivity) getActivity()).removeSearchListener();
+            ((MainActivity) getActivity()).removeFilterListener(presenter);
             ((MainActivity) getActivity()).setSearchVisibility(false);
             ((MainActivity) getActivity()).setFilterVisibility(false);
             ((MainActivity) getActivity()).setFakeCurrencyVisibility(false);
