@@ -2,6 +2,8 @@ package com.zenratia.ccf.repository.local;
 
 import android.content.Context;
 
+import com.zenratia.ccf.utils.Constants;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,7 +18,7 @@ public class LocalRepositoryController {
     /**
      * Starts at 1 until something assigns another exchange id.
      */
-    public int seletedExchangeID = 1;
+    public int seletedExchangeID = Constants.DEF_EXCHANGE;
     public HashMap<String, String> links;
 
     public LocalRepositoryController(Preferences preferences, Context context) {

@@ -3,6 +3,8 @@ package com.zenratia.ccf.repository.models;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zenratia.ccf.BR;
+
 /**
  * Observable so data binding refreshes the views when a setter is called.
  */
@@ -27,13 +29,11 @@ public class ChatMessage extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        // generated binding id of "name"
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.name);
     }
 
     public void setMessage(String message) {
         this.message = message;
-        // generated binding id of "message"
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.message);
     }
 }

@@ -1,12 +1,12 @@
 package com.zenratia.ccf.app.main.calc_fragment;
 
+import com.zenratia.ccf.BR;
 import com.zenratia.ccf.base.adapters.BindingRecyclerAdapter;
 
 import java.util.List;
 
 public class MonayDialogAdapner extends BindingRecyclerAdapter<String> {
-    MonayDialogAdapner(int res, List<String> items) {
-        // The third argument is passed through to BindingRecyclerAdapter.
-        super(res, items, 6);
+    MonayDialogAdapner(int layoutResId, List<String> items) {
+        super(layoutResId, items, BR.item);
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zenratia.ccf.BR;
 import com.zenratia.ccf.R;
 import com.zenratia.ccf.app.main.MainActivity;
 import com.zenratia.ccf.app.main.MainRouter;
@@ -114,7 +115,7 @@ public class ChatFragment extends BaseFragment<ChatContract, ChatPresenter, Frag
         layoutManager.setReverseLayout(true);
         binding.rvChat.setLayoutManager(layoutManager);
         binding.rvChat.setHasFixedSize(true);
-        binding.rvChat.setAdapter(new ChatRvAdapter(R.layout.item_chat_message, data, 8));
+        binding.rvChat.setAdapter(new ChatRvAdapter(R.layout.item_chat_message, data, BR.messageItem));
         binding.language.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

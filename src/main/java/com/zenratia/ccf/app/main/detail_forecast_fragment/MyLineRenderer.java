@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.util.Log;
 
 import com.zenratia.ccf.R;
@@ -107,9 +106,7 @@ public class MyLineRenderer extends LineChartRenderer {
     @Override
     public void drawValue(Canvas c, String valueText, float x, float y, int color) {
 
-        Paint mValuePaint;
-        mValuePaint = this.mValuePaint;
-        mValuePaint.setColor(Color.rgb(255, 255, 255));
+        mValuePaint.setColor(Color.WHITE);
 
         String maxStr = String.valueOf(this.max.getY());
         String minStr = String.valueOf(this.min.getY());

@@ -6,8 +6,8 @@ import com.zenratia.ccf.repository.models.ChatMessage;
 import java.util.ArrayList;
 
 public class ChatRvAdapter extends BindingRecyclerAdapter<ChatMessage> {
-    public ChatRvAdapter(Integer mainId, ArrayList<ChatMessage> items, Integer viewModel) {
-        super(mainId, items, viewModel);
+    public ChatRvAdapter(Integer layoutResId, ArrayList<ChatMessage> items, Integer variableId) {
+        super(layoutResId, items, variableId);
     }
 
     /**
