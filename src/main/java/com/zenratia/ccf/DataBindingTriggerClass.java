@@ -1,7 +1,7 @@
 package com.zenratia.ccf;
 
 /**
- * This empty class has no members; nothing in the shown code reads or calls it.
+ * An empty class of the data-binding build; nothing reads or calls it.
  */
 public class DataBindingTriggerClass {
 }

@@ -54,8 +54,8 @@ public class TimeUtils {
         Date date = null;
         try {
             date = format.parse(dateCreated);
-            SimpleDateFormat monthDate = new SimpleDateFormat("yyyy", Locale.getDefault());
-            return monthDate.format(date);
+            SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy", Locale.getDefault());
+            return yearFormat.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
             return null;

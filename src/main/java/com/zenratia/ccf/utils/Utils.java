@@ -183,7 +183,7 @@ public final class Utils {
         String[] options = context.getResources().getStringArray(R.array.languages);
         // The index maps to a language in saveLanguage, so the R.array.languages order must match
         // its switch cases.
-        ab.setItems(options, (arg0, which) -> saveLanguage(context, which));
+        ab.setItems(options, (dialog, which) -> saveLanguage(context, which));
         ab.create().show();
     }
 
@@ -196,7 +196,7 @@ public final class Utils {
         String[] options = context.getResources().getStringArray(R.array.currency);
         // Stores the label text itself, so the R.array.currency entries must match the denominator
         // values.
-        ab.setItems(options, (arg0, which) -> saveCurrency(context, options[which]));
+        ab.setItems(options, (dialog, which) -> saveCurrency(context, options[which]));
         ab.create().show();
     }
 
@@ -244,7 +244,7 @@ public final class Utils {
         ab.setTitle(R.string.denominator_title);
 
         String[] options = context.getResources().getStringArray(R.array.currency);
-        ab.setItems(options, (arg0, which) -> saveCurrencyFromFragment(context, options[which], restart));
+        ab.setItems(options, (dialog, which) -> saveCurrencyFromFragment(context, options[which], restart));
         ab.create().show();
     }
 
@@ -409,7 +409,7 @@ public final class Utils {
         String[] hrefs = {"https://wa.me/10000000000", "https://t.me/sample_helpdesk"};
         // The first entry opens hrefs[0] through the same browser intent, even though it is not a
         // Telegram link.
-        ab.setItems(options, (arg0, which) -> {
+        ab.setItems(options, (dialog, which) -> {
             if (which == 0)
                 intentMessageTelegram(context,hrefs[0]);
             else
@@ -418,13 +418,8 @@ public final class Utils {
         ab.create().show();
     }
 
-    public static void showChat(Activity context1) {
-        final AlertDialog.Builder ab;
-
-        ab = new AlertDialog.Builder(context1);
-
-        String[] hrefs = {"https://t.me/sample_helpdesk"};
-        intentMessageTelegram(context1, hrefs[0]);
+    public static void showChat(Activity activity) {
+        intentMessageTelegram(activity, "https://t.me/sample_helpdesk");
 
     }
 
@@ -436,16 +431,15 @@ public final class Utils {
         activity.startActivity(browserIntent);
     }
 
-    public static void intentMessageTelegram(Activity context1, String url) {
-        String dat = url;
+    public static void intentMessageTelegram(Activity activity, String url) {
         Intent browserIntent = new Intent(Intent.ACTION_VIEW);
-        browserIntent.setData(Uri.parse(dat));
+        browserIntent.setData(Uri.parse(url));
         // Throws ActivityNotFoundException when no app handles the link.
-        context1.startActivity(browserIntent);
+        activity.startActivity(browserIntent);
     }
 
-    public static void openInBrowser(Activity context1, String link) {
-        context1.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+    public static void openInBrowser(Activity activity, String link) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
     }
 
     public static String convertDate(String inputDate , String lang){

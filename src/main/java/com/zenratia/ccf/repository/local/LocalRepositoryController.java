@@ -5,7 +5,6 @@ import android.content.Context;
 import com.zenratia.ccf.utils.Constants;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -76,7 +75,6 @@ public class LocalRepositoryController {
     // Maps lower-cased icon names (part before '@') to their asset URLs
     private HashMap<String, String> listIconFiles(Context context, String path) {
         HashMap<String, String> hash = new HashMap<>();
-        new ArrayList<>();
         try {
             // A missing folder or any read error leaves the map empty rather than throwing.
             String[] pathList = context.getAssets().list(path);

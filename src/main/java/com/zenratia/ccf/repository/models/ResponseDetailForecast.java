@@ -95,19 +95,18 @@ public class ResponseDetailForecast {
          */
         public String getDate() {
 
-            String oldstring = DATE;
-            SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-            SimpleDateFormat sdf = new SimpleDateFormat("dd MMMM, yyyy - hh:mm a",
+            SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+            SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMMM, yyyy - hh:mm a",
                     Locale.getDefault());
-            Date newstring = new Date();
+            Date parsedDate = new Date();
 
             try {
-                newstring = date.parse(oldstring);
+                parsedDate = inputFormat.parse(DATE);
             } catch (ParseException e) {
                 e.printStackTrace();
                 return null;
             }
-            return sdf.format(newstring);
+            return outputFormat.format(parsedDate);
 
         }
 
