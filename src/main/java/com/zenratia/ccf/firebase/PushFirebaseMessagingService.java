@@ -28,9 +28,9 @@ public class PushFirebaseMessagingService extends FirebaseMessagingService {
     private static final String PREFERENCE_LAST_NOTIF_ID = "PREFERENCE_LAST_NOTIF_ID";
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
-        // The text is logged literally; the token in s is not inserted into the message.
+    public void onNewToken(String token) {
+        super.onNewToken(token);
+        // The text is logged literally; the token is not inserted into the message.
         Log.d("firebase", "Firebase push token:$token");
     }
 

@@ -10,7 +10,7 @@ import com.zenratia.ccf.repository.models.AllAccuracyModel;
 interface AccuracyContract extends BaseContract {
 
     void viewArrays();
-    void showDiagramAccordingToData(AllAccuracyModel allAccuracyModel1,String lang);
+    void showDiagramAccordingToData(AllAccuracyModel allAccuracyModel,String lang);
     void showProgress(AllAccuracyModel allAccuracyModel,int position,String lang);
     void scrollRecyclerToExchanges(int pos);
 }

@@ -169,16 +169,16 @@ public class AccuracyFragment extends BaseFragment<AccuracyContract, AccuracyPre
     }
 
     @Override
-    public void showDiagramAccordingToData(AllAccuracyModel allAccuracyModel1,String lang) {
+    public void showDiagramAccordingToData(AllAccuracyModel allAccuracyModel,String lang) {
         binding.dynamicArcView.setVisibility(View.VISIBLE);
         CircularProgressIndicator progressView = binding.dynamicArcView;
 
         progressView.setMaxProgress( 100.0);
         // Accuracy is read as a percentage on a 0 to 100 scale; 73 fills 73 percent of the arc.
-        progressView.setProgress(allAccuracyModel1.getAccuracy(), 100.0);
-        binding.accuracyActAccuracy.setText(allAccuracyModel1.getAccuracy()+"%");
+        progressView.setProgress(allAccuracyModel.getAccuracy(), 100.0);
+        binding.accuracyActAccuracy.setText(allAccuracyModel.getAccuracy()+"%");
         binding.M1.setText(getResources().getString(R.string._1_month));
-        binding.accuracyActMonth.setText(TimeUtils.getMonthName_(allAccuracyModel1.getDate_start(),lang) + " " + TimeUtils.getYear_(allAccuracyModel1.getDate_start()));
+        binding.accuracyActMonth.setText(TimeUtils.getMonthName_(allAccuracyModel.getDate_start(),lang) + " " + TimeUtils.getYear_(allAccuracyModel.getDate_start()));
     }
 
     @Override
@@ -227,15 +227,13 @@ public class AccuracyFragment extends BaseFragment<AccuracyContract, AccuracyPre
     }
 
     @Override
-    public void scrollRecyclerToExchanges(int pos) {
+    public void scrollRecyclerToExchanges(int position) {
 
         // Posted so the scroll runs after the list has laid out its new items.
         binding.exchangesRv.post(new Runnable() {
 
             @Override
             public void run() {
-
-                int position = pos;
 
                 // Items in the first half scroll one before the target, later ones two before,
                 // leaving neighbours in view; a target of 0 stays at 0.

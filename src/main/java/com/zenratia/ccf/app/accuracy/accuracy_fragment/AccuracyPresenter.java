@@ -46,12 +46,12 @@ public class AccuracyPresenter extends BasePresenter<AccuracyContract> {
                 new ArrayList<>(),
                 localController.seletedExchangeID
         );
-        exchangesAdapter.addOnItemClickListener((pos, t) -> {
-            localController.seletedExchangeID=t.ID;
-            getAccuracy(t.ID);
+        exchangesAdapter.addOnItemClickListener((position, exchange) -> {
+            localController.seletedExchangeID=exchange.ID;
+            getAccuracy(exchange.ID);
             // Passes the exchange ID as the scroll position, so IDs and adapter positions are
             // assumed to match.
-            getContract().scrollRecyclerToExchanges(t.ID);
+            getContract().scrollRecyclerToExchanges(exchange.ID);
         });
     }
 
@@ -70,7 +70,7 @@ public class AccuracyPresenter extends BasePresenter<AccuracyContract> {
     private void getAccuracy(int id) {
         apiController.getAllAccuracy(id,new Callback<ArrayList<AllAccuracyModel>>() {
             @Override
-            public void onSuccess(ArrayList<AllAccuracyModel> list) {
+            public void onSuccess(ArrayList<AllAccuracyModel> response) {
                 // The response can arrive after the view detached; drawing then would touch a
                 // missing view.
                 if (getContract() == null) {
@@ -79,16 +79,16 @@ public class AccuracyPresenter extends BasePresenter<AccuracyContract> {
 
                 // New results are added, never replaced, so switching exchanges keeps earlier
                 // entries in the list.
-                AccuracyPresenter.this.list.addAll(list);
+                list.addAll(response);
                 // Item 0 feeds the summary arc; items 1 to 6 fill month rows 0 to 5. An empty
                 // response list has nothing to show, so the screen keeps what it shows.
-                if (list.isEmpty()) {
+                if (response.isEmpty()) {
                     return;
                 }
-                getContract().showDiagramAccordingToData(list.get(0),localController.getLanguage());
+                getContract().showDiagramAccordingToData(response.get(0),localController.getLanguage());
                 for (int i=1;i<=6;i++) {
-                    if (list.size()>i)
-                          getContract().showProgress(list.get(i),i-1,localController.getLanguage());
+                    if (response.size()>i)
+                          getContract().showProgress(response.get(i),i-1,localController.getLanguage());
                     else
                           getContract().showProgress(null,i-1,localController.getLanguage());
                 }
@@ -108,9 +108,9 @@ public class AccuracyPresenter extends BasePresenter<AccuracyContract> {
 
         apiController.getExchanges(new Callback<ArrayList<Exchange>>() {
             @Override
-            public void onSuccess(final ArrayList<Exchange> list) {
+            public void onSuccess(final ArrayList<Exchange> response) {
                 if (getContract() != null) {
-                    setExchanges(list);
+                    setExchanges(response);
                 }
             }
 

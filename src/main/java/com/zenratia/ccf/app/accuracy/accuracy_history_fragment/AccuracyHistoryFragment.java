@@ -85,7 +85,7 @@ public class AccuracyHistoryFragment extends BaseFragment<AccuracyHistoryContrac
         super.onResume();
         // Recreated on each resume with an empty list, so earlier results are dropped until the
         // next history load.
-        presenter.setHistoryAdapterAdapter();
+        presenter.setHistoryAdapter();
         // A static flag on the activity is set on every resume, so it stays true after this
         // fragment leaves.
         AccuracyActivity.fromHistory = true;

@@ -73,7 +73,7 @@ public class AccuracyHistoryPresenter extends BasePresenter<AccuracyHistoryContr
     // ADAPTER
     //--------------------------------------
 
-    public void setHistoryAdapterAdapter() {
+    public void setHistoryAdapter() {
         historyAdapter = new AccuracyHistoryRvAdapter(
                 R.layout.item_accuracy_history,
                 new ArrayList<>(),

@@ -46,7 +46,7 @@ public class HistoryFragment extends BaseFragment<HistoryContract, HistoryPresen
         // The exchanges adapter must exist before the exchanges response arrives, since
         // setExchanges calls setItems on it.
         presenter.setExchangesAdapter();
-        presenter.setHistoryAdapterAdapter();
+        presenter.setHistoryAdapter();
     }
 
 

@@ -55,7 +55,7 @@ public class HistoryPresenter extends BasePresenter<HistoryContract> implements 
         });
     }
 
-    public void setHistoryAdapterAdapter() {
+    public void setHistoryAdapter() {
         historyAdapter = new HistoryRvAdapter(R.layout.item_history, new ArrayList<>(), localController.getDenominator());
     }
 

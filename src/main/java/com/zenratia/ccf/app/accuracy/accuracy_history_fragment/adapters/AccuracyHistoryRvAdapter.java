@@ -60,26 +60,25 @@ public class AccuracyHistoryRvAdapter extends BindingRecyclerAdapter<AccuracyMon
             binding.icon.setImageResource(R.drawable.app_icon_default);
         }
 
-        String oldFormat = item.getDATE();
+        String serverDate = item.getDATE();
         // Server dates use year-month form, for example "2020-03".
-        SimpleDateFormat oldFormatWithDate = new SimpleDateFormat("yyyy-MM", Locale.getDefault());
+        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM", Locale.getDefault());
 
-        SimpleDateFormat newFormat;
+        SimpleDateFormat outputFormat;
         // Russian needs the standalone month form (LLLL), since MMMM gives the genitive form.
         if (language.equals("ru")) {
-            newFormat = new SimpleDateFormat("LLLL, yyyy", Locale.getDefault());
+            outputFormat = new SimpleDateFormat("LLLL, yyyy", Locale.getDefault());
         } else {
-            newFormat = new SimpleDateFormat("MMMM, yyyy", Locale.getDefault());
+            outputFormat = new SimpleDateFormat("MMMM, yyyy", Locale.getDefault());
         }
 
-        SimpleDateFormat dateFormat = newFormat;
         String formattedDate = null;
         Date date = new Date();
 
         // If parsing fails, formattedDate stays null and the capitalising step is skipped.
         try {
-            date = oldFormatWithDate.parse(oldFormat);
-            formattedDate = dateFormat.format(date);
+            date = inputFormat.parse(serverDate);
+            formattedDate = outputFormat.format(date);
 
         } catch (ParseException pe) {
             pe.printStackTrace();
