@@ -19,12 +19,11 @@ public interface DetailForecastContract extends BaseContract {
     void showStatistics();
     void showNoPairError();
     void showTimeout();
-    void scrollRecyclerToExchanges(int selectedExchange);
+    void scrollRecyclerToExchanges(int position);
     /**
-     * i is the slot index, 0 to 3, since the presenter passes at most four periods. terminal
-     * receives the current language.
+     * position is the slot index, 0 to 3, since the presenter passes at most four periods.
      */
-    void showProgress(DetailAccuracy.PeriodsBean accuracy, int i, String terminal);
+    void showProgress(DetailAccuracy.PeriodsBean accuracy, int position, String language);
     void setChart();
     void setChartData(ArrayList<GraphInfo> info);
     String getPeriodId();

@@ -361,19 +361,19 @@ public class DetailForecastFragment extends BaseFragment<DetailForecastContract,
 
         Typeface tf = Typeface.createFromAsset(getActivity().getAssets(), "fonts/montserrat_bold.ttf");
 
-        LineDataSet set30 = new LineDataSet(maxes, "Score");
-        set30.setDrawValues(true);
-        set30.setDrawCircles(false);
+        LineDataSet maxSet = new LineDataSet(maxes, "Score");
+        maxSet.setDrawValues(true);
+        maxSet.setDrawCircles(false);
 
-        set30.setValueTypeface(tf);
-        set30.setCircleColor(getResources().getColor(R.color.circle_color));
-        set30.setCircleHoleColor(getResources().getColor(R.color.circle_hole_color));
-        set30.setDrawVerticalHighlightIndicator(false);
-        set30.setDrawHorizontalHighlightIndicator(false);
-        set30.setHighLightColor(getResources().getColor(R.color.white));
-        set30.setValueTextColor(getResources().getColor(R.color.white));
-        set30.setValueTextSize(12f);
-        set30.setValueFormatter(new ValueFormatter() {
+        maxSet.setValueTypeface(tf);
+        maxSet.setCircleColor(getResources().getColor(R.color.circle_color));
+        maxSet.setCircleHoleColor(getResources().getColor(R.color.circle_hole_color));
+        maxSet.setDrawVerticalHighlightIndicator(false);
+        maxSet.setDrawHorizontalHighlightIndicator(false);
+        maxSet.setHighLightColor(getResources().getColor(R.color.white));
+        maxSet.setValueTextColor(getResources().getColor(R.color.white));
+        maxSet.setValueTextSize(12f);
+        maxSet.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 return String.valueOf(value);
@@ -381,23 +381,23 @@ public class DetailForecastFragment extends BaseFragment<DetailForecastContract,
         });
 
 
-        LineDataSet set31 = new LineDataSet(Collections.singletonList(min), "ScoreMin");
-        set31.setDrawValues(true);
-        set31.setDrawCircles(false);
-        set31.setCircleRadius(4f);
-        set31.setValueTypeface(tf);
-        set31.setCircleColor(getResources().getColor(R.color.circle_color));
-        set31.setCircleHoleColor(getResources().getColor(R.color.circle_hole_color));
-        set31.setValueTextColor(getResources().getColor(R.color.white));
-        set31.setValueTextSize(12f);
-        set31.setDrawVerticalHighlightIndicator(false);
-        set31.setDrawHorizontalHighlightIndicator(false);
-        set31.setHighLightColor(getResources().getColor(R.color.white));
+        LineDataSet minSet = new LineDataSet(Collections.singletonList(min), "ScoreMin");
+        minSet.setDrawValues(true);
+        minSet.setDrawCircles(false);
+        minSet.setCircleRadius(4f);
+        minSet.setValueTypeface(tf);
+        minSet.setCircleColor(getResources().getColor(R.color.circle_color));
+        minSet.setCircleHoleColor(getResources().getColor(R.color.circle_hole_color));
+        minSet.setValueTextColor(getResources().getColor(R.color.white));
+        minSet.setValueTextSize(12f);
+        minSet.setDrawVerticalHighlightIndicator(false);
+        minSet.setDrawHorizontalHighlightIndicator(false);
+        minSet.setHighLightColor(getResources().getColor(R.color.white));
 
         set.setDrawHighlightIndicators(false);
         set.setHighLightColor(ContextCompat.getColor(getContext(), R.color.red));
 
-        set31.setValueFormatter(new ValueFormatter() {
+        minSet.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 return String.valueOf(value);
@@ -405,21 +405,21 @@ public class DetailForecastFragment extends BaseFragment<DetailForecastContract,
         });
 
         sets.add(set); // add the datasets
-        sets.add(set30);
-        sets.add(set31);
+        sets.add(maxSet);
+        sets.add(minSet);
 
         binding.chart.setVerticalScrollBarEnabled(false);
 
         // create a data object with the datasets
-        LineData data2 = new LineData(sets);
+        LineData lineData = new LineData(sets);
         // The custom renderer receives the max and min entries and the denominator before data is
         // set, so the first draw can already place the labels.
-        MyLineRenderer renderer0 = new MyLineRenderer(binding.chart, binding.chart.getAnimator(), binding.chart.getViewPortHandler());
-        renderer0.sendData(max, min, mDenominator, getActivity());
+        MyLineRenderer renderer = new MyLineRenderer(binding.chart, binding.chart.getAnimator(), binding.chart.getViewPortHandler());
+        renderer.sendData(max, min, mDenominator, getActivity());
 
         // set data
-        binding.chart.setData(data2);
-        binding.chart.setRenderer(renderer0);
+        binding.chart.setData(lineData);
+        binding.chart.setRenderer(renderer);
         binding.chart.setOnTouchListener((v, event) -> {
             // Claiming ACTION_DOWN and telling the enclosing scroll view not to intercept lets
             // horizontal drags reach the chart instead of scrolling the page; ACTION_UP releases
@@ -497,7 +497,7 @@ public class DetailForecastFragment extends BaseFragment<DetailForecastContract,
     }
 
     @Override
-    public void setInfo(ResponseDetailForecast in, String denominator, HashMap<String, String> exchanges, String currency, int pos) {
+    public void setInfo(ResponseDetailForecast in, String denominator, HashMap<String, String> links, String currency, int pos) {
         if (in == null || binding == null)
             return;
 
@@ -557,11 +557,11 @@ public class DetailForecastFragment extends BaseFragment<DetailForecastContract,
             binding.percent.setTextColor(ContextCompat.getColor(getContext(), R.color.red));
         }
 
-        // When the response has no icon link, the exchanges map keyed by the lower-cased currency
+        // When the response has no icon link, the links map keyed by the lower-cased currency
         // supplies one and a default icon is shown until Glide loads it; if the map has no entry
         // the default stays.
         if (in.link == null) {
-            in.link = exchanges.get(currency.toLowerCase());
+            in.link = links.get(currency.toLowerCase());
             binding.icon.setImageResource(R.drawable.app_icon_default);
         }
         if (in.link != null)

@@ -94,7 +94,7 @@ public class DetailForecastPresenter extends BasePresenter<DetailForecastContrac
             return;
 
         exchangesAdapter.setItems(exchanges);
-        getContract().scrollRecyclerToExchanges(exchangesAdapter.getSelectedPosition());;
+        getContract().scrollRecyclerToExchanges(exchangesAdapter.getSelectedPosition());
     }
 
     private void getExchanges() {
@@ -216,12 +216,12 @@ public class DetailForecastPresenter extends BasePresenter<DetailForecastContrac
     }
 
     /**
-     * id is the graph period passed to the API, for example "day" as used by getDetailForecast.
+     * period is the graph period passed to the API, for example "day" as used by getDetailForecast.
      */
-    public void updateChart(String id) {
+    public void updateChart(String period) {
         Log.d("getGraphUpdate", "getGraphUpdate");
         getContract().showPreloader();
-        apiController.getGraphInfo(currency.get(), localController.getDenominator(), id, localController.seletedExchangeID, new Callback<ArrayList<GraphInfo>>() {
+        apiController.getGraphInfo(currency.get(), localController.getDenominator(), period, localController.seletedExchangeID, new Callback<ArrayList<GraphInfo>>() {
             @Override
             public void onSuccess(ArrayList<GraphInfo> response) {
                 if (getContract() == null) return;

@@ -29,7 +29,7 @@ public class MyLineRenderer extends LineChartRenderer {
     private Entry max;
     private Entry min;
     private String mDetominator;
-    private Context contextD;
+    private Context context;
 
     /**
      * Pixel shifts that pull the max and min labels back inside the chart near its left and right
@@ -73,7 +73,7 @@ public class MyLineRenderer extends LineChartRenderer {
                 // set.
                 int bmpWidth = 40;
                 int bmpHeight = 110;
-                Bitmap bmp = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(contextD.getResources(), R.drawable.ic_circle), bmpWidth , bmpHeight, true);
+                Bitmap bmp = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_circle), bmpWidth , bmpHeight, true);
                 Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
                 mXBounds.set(mChart, dataSet);
                 // Only entry 0 gets a marker. Other entries get no circle at all.
@@ -175,17 +175,17 @@ public class MyLineRenderer extends LineChartRenderer {
 
 
     /**
-     * max, min, mDetominator and contextD are used unchecked while drawing. mMaxEntry and
+     * max, min, mDetominator and context are used unchecked while drawing. mMaxEntry and
      * mMinEntry are dereferenced here for logging.
      */
-    public void sendData(Entry mMaxEntry, Entry mMinEntry, String mDetominator, Context contextD){
+    public void sendData(Entry mMaxEntry, Entry mMinEntry, String mDetominator, Context context){
 
         max = mMaxEntry;
         Log.d("max", mMaxEntry.toString());
         min = mMinEntry;
         Log.d("min", mMinEntry.toString());
         this.mDetominator = mDetominator;
-        this.contextD = contextD;
+        this.context = context;
     }
 
 

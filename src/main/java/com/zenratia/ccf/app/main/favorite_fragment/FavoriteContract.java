@@ -9,7 +9,7 @@ public interface FavoriteContract extends BaseContract {
     /**
      * The argument is the adapter position of the selected exchange.
      */
-    void scrollRecyclerToExchanges(int exchangeID);
+    void scrollRecyclerToExchanges(int position);
 
     void scrollToTop();
 }

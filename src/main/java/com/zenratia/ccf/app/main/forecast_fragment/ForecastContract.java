@@ -13,5 +13,5 @@ public interface ForecastContract extends BaseContract {
     /**
      * Receives the list position of the selected exchange.
      */
-    void scrollRecyclerToExchanges(int selectedExchangeIDint);
+    void scrollRecyclerToExchanges(int position);
 }

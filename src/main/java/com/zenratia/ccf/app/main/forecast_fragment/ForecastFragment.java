@@ -71,8 +71,8 @@ public class ForecastFragment extends BaseFragment<ForecastContract, ForecastPre
     public void onResume() {
         super.onResume();
         // The binding of the activity's own layout, so the currency set on it is the one on screen.
-        ActivityMainBinding binding = DataBindingUtil.bind(getActivity().findViewById(R.id.main_container));
-        Utils.setCurrency(presenter.localController.getDenominator(), binding.currency);
+        ActivityMainBinding activityBinding = DataBindingUtil.bind(getActivity().findViewById(R.id.main_container));
+        Utils.setCurrency(presenter.localController.getDenominator(), activityBinding.currency);
         // Registers this fragment as search listener and the presenter as filter listener; onStop
         // removes the search listener only.
         if (getActivity() instanceof MainActivity) {

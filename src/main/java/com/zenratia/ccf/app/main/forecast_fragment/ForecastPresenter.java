@@ -242,10 +242,10 @@ public class ForecastPresenter extends BasePresenter<ForecastContract> implement
 
     // EXCHANGES ---------------------------------------------------------------
 
-    private void setExchanges(ArrayList<Exchange> net) {
+    private void setExchanges(ArrayList<Exchange> exchanges) {
         // A null or empty reply leaves the previous exchange list and scroll position untouched.
-        if (net == null || net.isEmpty()) return;
-        exchangesAdapter.setItems(net);
+        if (exchanges == null || exchanges.isEmpty()) return;
+        exchangesAdapter.setItems(exchanges);
         // Scrolls so the stored selected exchange is visible after the list is replaced.
         getContract().scrollRecyclerToExchanges(exchangesAdapter.getSelectedPosition());
     }
@@ -254,10 +254,10 @@ public class ForecastPresenter extends BasePresenter<ForecastContract> implement
         if (getContract() != null) getContract().showPreloader();
         apiController.getExchanges(new Callback<ArrayList<Exchange>>() {
             @Override
-            public void onSuccess(ArrayList<Exchange> net) {
+            public void onSuccess(ArrayList<Exchange> exchanges) {
                 if (getContract() != null) {
                     getContract().hidePreloader();
-                    setExchanges(net);
+                    setExchanges(exchanges);
                     // Forecasts depend on the selected exchange, so they load only after exchanges
                     // succeed.
                     getForecasts("RELEVANCE","DESC");

@@ -61,11 +61,11 @@ public class HistoryFragment extends BaseFragment<HistoryContract, HistoryPresen
     @Override
     public void onStart() {
         super.onStart();
-        ActivityMainBinding bindingDrawer;
+        ActivityMainBinding activityBinding;
         // Inflates a separate activity_main binding not attached to the screen, so the currency
         // set on it is never shown.
-        bindingDrawer = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_main, null, false);
-        Utils.setCurrency(presenter.localController.getDenominator(), bindingDrawer.currency);
+        activityBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_main, null, false);
+        Utils.setCurrency(presenter.localController.getDenominator(), activityBinding.currency);
         if (getActivity() instanceof MainActivity) {
             ((MainActivity) getActivity()).setTitleBarText(getResources().getString(R.string.forecast_history));
             ((MainActivity) getActivity()).setArrowBackVisibility(true);

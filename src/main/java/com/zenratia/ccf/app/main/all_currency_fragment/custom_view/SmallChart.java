@@ -71,8 +71,6 @@ public class SmallChart extends View {
         int lastY = height;
         int lastX = 0;
 
-        boolean growUp = mChartData.get(0) > mChartData.get(mChartData.size() - 1);
-
         mPaint.setColor(getResources().getColor(R.color.chatr_color));
         mPaint.setStrokeWidth(dpToPx(1));
 
@@ -84,10 +82,10 @@ public class SmallChart extends View {
         List<Float> floats = new ArrayList<>();
 
         for (int i = 0; i < mChartData.size(); i++) {
-            Double chartData = mChartData.get(i);
+            Double value = mChartData.get(i);
             // Null values are skipped, and lastX/lastY carry over, so the next segment bridges the
             // gap.
-            if (chartData == null) continue;
+            if (value == null) continue;
 
             int newX = i * xStep;
             if (newX > width) newX = width;
@@ -104,7 +102,7 @@ public class SmallChart extends View {
                 // Y is scaled against the maximum only, not the min-to-max range, so a value equal
                 // to the max lands at the top and half the max lands mid-height. The result is
                 // clamped to 0..height-1.
-                newY = height - (int) (height * (chartData / yMaxValue));
+                newY = height - (int) (height * (value / yMaxValue));
                 if (newY < 0) newY = 0;
                 if (newY >= height) newY = height - 1;
             }
@@ -133,9 +131,9 @@ public class SmallChart extends View {
 
         // drawLines takes groups of four floats (x0, y0, x1, y1), one segment per group, as
         // collected in the loop.
-        float[] linePans = new float[floats.size()];
-        for (int i = 0; i < floats.size(); i++) linePans[i] = floats.get(i);
-        canvas.drawLines(linePans, mPaintLine);
+        float[] linePoints = new float[floats.size()];
+        for (int i = 0; i < floats.size(); i++) linePoints[i] = floats.get(i);
+        canvas.drawLines(linePoints, mPaintLine);
     }
 
     protected double getMaxChartValue() {
