@@ -339,9 +339,9 @@ public class MainActivity extends BaseActivity<MainActivityContract, MainPresent
         // Runs before onCreate, so resources load in the saved language. Both keys default to "en"
         // when unset, which gives Locale("en", "en").
         SharedPreferences pref = newBase.getSharedPreferences("APP_PREFERENCES", Context.MODE_PRIVATE);
-        String lagKey = pref.getString("LANG_KEY", "en");
-        String countriKey = pref.getString("COUNTRY_KEY", "en");
-        Locale locale = new Locale(lagKey, countriKey);
+        String language = pref.getString("LANG_KEY", "en");
+        String country = pref.getString("COUNTRY_KEY", "en");
+        Locale locale = new Locale(language, country);
         newBase = ContextWrapper.wrap(newBase, locale);
         // Remembered so onResume can tell whether the language preference changed while this
         // activity was in the background.

@@ -23,8 +23,8 @@ import java.util.List;
 
 public class CalcFragment extends BaseFragment<CalcContract, CalcPresenter, FragmentCalcBinding> implements CalcContract {
 
-    ArrayList<String> criptoAdapter;
-    ArrayList<String> fiatAdapter;
+    ArrayList<String> criptoItems;
+    ArrayList<String> fiatItems;
     MonayDialogAdapner topAdapter;
     MonayDialogAdapner botAdapter;
 
@@ -61,10 +61,10 @@ public class CalcFragment extends BaseFragment<CalcContract, CalcPresenter, Frag
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
-        criptoAdapter = new ArrayList<>();
-        fiatAdapter = new ArrayList<>();
+        criptoItems = new ArrayList<>();
+        fiatItems = new ArrayList<>();
 
-        topAdapter = new MonayDialogAdapner(R.layout.item_spinner_dialog, criptoAdapter);
+        topAdapter = new MonayDialogAdapner(R.layout.item_spinner_dialog, criptoItems);
         topAdapter.addOnItemClickListener((position, item) -> {
             binding.cripto.setText(item);
             topDialog.dismiss();
@@ -74,7 +74,7 @@ public class CalcFragment extends BaseFragment<CalcContract, CalcPresenter, Frag
                 presenter.convert(binding.cripto.getText().toString(), binding.fiat.getText().toString());
         });
 
-        botAdapter = new MonayDialogAdapner(R.layout.item_spinner_dialog, fiatAdapter);
+        botAdapter = new MonayDialogAdapner(R.layout.item_spinner_dialog, fiatItems);
         botAdapter.addOnItemClickListener((position, item) -> {
             binding.fiat.setText(item);
             botDialog.dismiss();
@@ -131,9 +131,9 @@ public class CalcFragment extends BaseFragment<CalcContract, CalcPresenter, Frag
 
     @Override
     public void flipAdapters() {
-        String tempCategory = binding.cripto.getText().toString();
+        String tempCripto = binding.cripto.getText().toString();
         binding.cripto.setText(binding.fiat.getText().toString());
-        binding.fiat.setText(tempCategory);
+        binding.fiat.setText(tempCripto);
 
         // Swapping the adapters swaps their item lists as well, so the click listeners are
         // reattached to write into the field each picker now sits beside.

@@ -17,7 +17,7 @@ public class CalcPresenter extends BasePresenter<CalcContract> {
     /**
      * Prints up to 8 decimals, with no grouping and no trailing zeros.
      */
-    private static DecimalFormat df2 = new DecimalFormat("########.########");
+    private static DecimalFormat amountFormat = new DecimalFormat("########.########");
 
     private boolean flipped = false;
     private boolean startFlipped = false;
@@ -58,7 +58,7 @@ public class CalcPresenter extends BasePresenter<CalcContract> {
         if (!flipped) res += Double.parseDouble(from.get()) * rate;
         else res += Double.parseDouble(from.get()) * backRate;
 
-        to.set(df2.format(Double.parseDouble(res)));
+        to.set(amountFormat.format(Double.parseDouble(res)));
     }
 
     public void onBackSpaceClick() {
@@ -75,7 +75,7 @@ public class CalcPresenter extends BasePresenter<CalcContract> {
         String res = "";
         if (!flipped) res += Double.parseDouble(from.get()) * rate;
         else res += Double.parseDouble(from.get()) * backRate;
-        to.set(df2.format(Double.parseDouble(res)));
+        to.set(amountFormat.format(Double.parseDouble(res)));
     }
 
     public void onTopClick() {

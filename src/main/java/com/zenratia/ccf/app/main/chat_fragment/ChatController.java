@@ -32,7 +32,7 @@ public class ChatController implements MessageListener {
     private static final String DOMAIN = "chat.appserver.example";
     private static final int PORT = 5222;
     public static final String TAG = "CHAT_CLIENT";
-    MultiUserChatManager chatRoom;
+    MultiUserChatManager multiUserChatManager;
     private String passWord;
     XMPPConnectionListener connectionListener = new XMPPConnectionListener();
     private String roomName, userName;
@@ -85,9 +85,9 @@ public class ChatController implements MessageListener {
     void sendMsg(String msg){
         if (connection.isConnected()) {
             try {
-                Message text = new Message(roomName + "@conference.chat.appserver.example", Message.Type.groupchat);
-                text.setBody(msg);
-                connection.sendPacket(text);
+                Message message = new Message(roomName + "@conference.chat.appserver.example", Message.Type.groupchat);
+                message.setBody(msg);
+                connection.sendPacket(message);
             } catch (SmackException.NotConnectedException e) {
                 e.printStackTrace();
             }
@@ -115,11 +115,11 @@ public class ChatController implements MessageListener {
             }
             try {
                 connection.login();
-                if(chatRoom == null) {
-                    chatRoom = MultiUserChatManager.getInstanceFor(connection);
+                if(multiUserChatManager == null) {
+                    multiUserChatManager = MultiUserChatManager.getInstanceFor(connection);
                 }
 
-                    MultiUserChat groupChat = chatRoom.getMultiUserChat(roomName + "@conference.chat.appserver.example");
+                    MultiUserChat groupChat = multiUserChatManager.getMultiUserChat(roomName + "@conference.chat.appserver.example");
                     try {
                         groupChat.join(userName);
                         groupChat.addMessageListener(this);

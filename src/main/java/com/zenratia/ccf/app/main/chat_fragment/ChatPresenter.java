@@ -13,7 +13,7 @@ import java.util.UUID;
 public class ChatPresenter extends BasePresenter<ChatContract> {
 
     public static final String TAG = "com.zenratia.ccf.app.main.chat_fragment.ChatPresenter";
-    private ChatController connection;
+    private ChatController chatController;
     private String userName;
 
     @Override
@@ -30,7 +30,7 @@ public class ChatPresenter extends BasePresenter<ChatContract> {
     public void detachFromView() {
         super.detachFromView();
         // The view's connection goes with it; the next view's presenter connects anew.
-        new Thread(() -> connection.connection.disconnect()).start();
+        new Thread(() -> chatController.connection.disconnect()).start();
     }
 
     public void displayChatMessages() {
@@ -41,23 +41,23 @@ public class ChatPresenter extends BasePresenter<ChatContract> {
     }
 
 
-    public void setUserName(String nameUs) {
-        userName = nameUs;
+    public void setUserName(String name) {
+        userName = name;
     }
 
-    public void sendMessage(String s) {
-        if (s.trim().isEmpty()) return;
+    public void sendMessage(String text) {
+        if (text.trim().isEmpty()) return;
 
-        connection.sendMsg(s);
+        chatController.sendMsg(text);
     }
 
     private void connectToChat() {
-        connection = new ChatController();
+        chatController = new ChatController();
         // Each install has its own random password, so a name can only be logged in to from the
         // install that registered it.
         if (!localController.preferences.isContains("chat_password"))
             localController.preferences.saveString("chat_password", UUID.randomUUID().toString());
-        connection.init(userName, localController.preferences.getString("chat_password"), localController.preferences.getLanguage(), new ChatListener() {
+        chatController.init(userName, localController.preferences.getString("chat_password"), localController.preferences.getLanguage(), new ChatListener() {
             @Override
             public void onMessage(MessageModel message) {
                 // the sender's nickname follows the room address
@@ -71,6 +71,6 @@ public class ChatPresenter extends BasePresenter<ChatContract> {
                 getContract().onRegisterFailure(msg);
             }
         });
-        connection.connectConnection();
+        chatController.connectConnection();
     }
 }
